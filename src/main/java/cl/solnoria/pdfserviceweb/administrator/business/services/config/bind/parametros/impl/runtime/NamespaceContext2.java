@@ -1,0 +1,24 @@
+package cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.parametros.impl.runtime;
+
+import javax.xml.namespace.NamespaceContext;
+
+/**
+ * {@link javax.xml.namespace.NamespaceContext} that can also declare
+ * new namespace prefixes.
+ * 
+ */
+public interface NamespaceContext2 extends NamespaceContext
+{
+    /**
+     * Declares a namespace prefix for the given namespace URI.
+     * 
+     * @param prefix
+     *            prefix to be declared.
+     * @param namespaceUri
+     *            namespace URI to be declared.
+     * @param requirePrefix
+     *            whether a non-empty prefix is required.
+     * @return the prefix bound to the namespace URI.
+     */
+    String declareNamespace(String prefix,String namespaceUri,boolean requirePrefix);
+}
