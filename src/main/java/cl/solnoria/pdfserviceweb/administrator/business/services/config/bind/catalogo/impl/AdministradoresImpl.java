@@ -111,11 +111,11 @@ public class AdministradoresImpl
                     break;
                 case  1 :
                     if (("usuario" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((AdministradoresTypeImpl) AdministradoresImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("usuario" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((AdministradoresTypeImpl) AdministradoresImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;

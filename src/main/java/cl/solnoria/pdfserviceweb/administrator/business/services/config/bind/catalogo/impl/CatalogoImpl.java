@@ -102,11 +102,11 @@ public class CatalogoImpl
             }
             if (__se == 1) {
                 if (("catalogoSistemas" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((CatalogoImpl) CatalogoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((CatalogoTypeImpl) CatalogoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("catalogoSistemas" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((CatalogoImpl) CatalogoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement((((CatalogoTypeImpl) CatalogoImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }

@@ -129,7 +129,7 @@ public class SistemasAsociadosImpl extends SistemasAsociadosTypeImpl implements 
                     break;
                 case 1:
                     if (("identificadorSistema" == ___local) && ("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((SistemasAsociadosImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SistemasAsociadosTypeImpl) SistemasAsociadosImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
             }

@@ -97,11 +97,11 @@ public class UsuariosNormalesImpl extends cl.solnoria.pdfserviceweb.administrato
                 break;
             case 1:
                 if( (("usuario" == ___local)&&("" == ___uri)) ) {
-                    spawnHandlerFromEnterElement((((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuariosNormalesImpl)owner()).new Unmarshaller(context)),2,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((UsuariosNormalesTypeImpl) UsuariosNormalesImpl.this).new Unmarshaller(context)),2,___uri,___local,___qname,__atts);
                     return;
                 }
                 if( (("usuario" == ___local)&&("" == ___uri)) ) {
-                    spawnHandlerFromEnterElement((((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuariosNormalesImpl)owner()).new Unmarshaller(context)),2,___uri,___local,___qname,__atts);
+                    spawnHandlerFromEnterElement((((UsuariosNormalesTypeImpl) UsuariosNormalesImpl.this).new Unmarshaller(context)),2,___uri,___local,___qname,__atts);
                     return;
                 }
                 break;

@@ -102,11 +102,11 @@ public class ListTypesImpl
             }
             if (state == 1) {
                 if (("list" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((ListTypesImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((((ListTypesTypeImpl) ListTypesImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
                 if (("list" == ___local)&&("" == ___uri)) {
-                    spawnHandlerFromEnterElement((((ListTypesImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((((ListTypesTypeImpl) ListTypesImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
                     return ;
                 }
             }

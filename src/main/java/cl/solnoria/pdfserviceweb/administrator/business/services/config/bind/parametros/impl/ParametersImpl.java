@@ -102,11 +102,11 @@ public class ParametersImpl
             switch (state) {
                 case  1 :
                     if (("types" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((ParametersImpl.this).new Unmarshaller(context)), ___cookedState, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((ParametersTypeImpl) ParametersImpl.this).new Unmarshaller(context)), ___cookedState, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("types" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement(((ParametersImpl.this).new Unmarshaller(context)), ___cookedState, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((ParametersTypeImpl) ParametersImpl.this).new Unmarshaller(context)), ___cookedState, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
