@@ -42,7 +42,7 @@ public class ControlSessionFilter implements Filter {
 		// the chain.
 		if (userPrincipal != null) {
 			try {
-				sesion = request.getSession(false);
+				sesion = request.getSession();
 				Sistema system = (Sistema) sesion.getAttribute("sistema");
 				Usuario user = (Usuario) sesion.getAttribute("usuario");
 				ArrayList listSystemsUser = null;

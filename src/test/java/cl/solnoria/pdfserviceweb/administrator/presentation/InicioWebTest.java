@@ -1,0 +1,95 @@
+package cl.solnoria.pdfserviceweb.administrator.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import cl.solnoria.pdfserviceweb.AplicacionPrueba;
+import cl.solnoria.pdfserviceweb.AplicacionPrueba.Cliente;
+
+import org.apache.log4j.Logger;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Inicio de sesion, pagina de inicio, eleccion de sistema, bitacora y cierre de sesion.
+ */
+public class InicioWebTest {
+
+	@ClassRule
+	public static TemporaryFolder carpeta = new TemporaryFolder();
+
+	@BeforeClass
+	public static void iniciar() throws Exception {
+		AplicacionPrueba.iniciar(carpeta.getRoot());
+	}
+
+	@AfterClass
+	public static void detener() throws Exception {
+		AplicacionPrueba.detener();
+		// LogManagerListener cierra log4j al detenerse el contexto
+		assertFalse(Logger.getRootLogger().getAllAppenders().hasMoreElements());
+	}
+
+	@Test
+	public void elInicioMuestraLosSistemasDelUsuario() throws Exception {
+		String pagina = new Cliente("admin").get("");
+		assertTrue(pagina.contains("LoadScripts.do?sysID=CP"));
+		assertTrue(pagina.contains("LoadScripts.do?sysID=ISA"));
+		assertFalse(pagina.contains("XXXcierre.pss"));
+
+		pagina = new Cliente("operador").get("");
+		assertTrue(pagina.contains("LoadScripts.do?sysID=CP"));
+		assertFalse(pagina.contains("sysID=ISA"));
+		assertTrue(pagina.contains("Sistema CP"));
+		assertTrue(pagina.contains("InputParameters.do?idscript=XXXcierre.pss"));
+		assertTrue(pagina.contains("Genera las planillas de una empresa."));
+	}
+
+	@Test
+	public void elegirUnSistemaListaSusScripts() throws Exception {
+		Cliente admin = new Cliente("admin");
+		admin.get("");
+		String pagina = admin.get("LoadScripts.do?sysID=ISA");
+		assertTrue(pagina.contains("Sistema ISA"));
+		assertTrue(pagina.contains("AdminScripts.do?idscript=isapres.pss&amp;act=editar"));
+		assertTrue(pagina.contains("Genera los certificados de una isapre."));
+		assertFalse(pagina.contains("XXXcierre.pss"));
+
+		pagina = admin.get("LoadScripts.do?sysID=XYZ");
+		assertTrue(pagina.contains("El sistema seleccionado no est"));
+		assertTrue(pagina.contains("href=\"index.jsp\""));
+	}
+
+	@Test
+	public void laBitacoraSePagina() throws Exception {
+		Logger logger = Logger.getLogger(InicioWebTest.class);
+		for (int i = 0; i < 400; i++) {
+			logger.info("linea de prueba " + i);
+		}
+		Cliente admin = new Cliente("admin");
+		String inicio = admin.get("ViewLogs.do?offset=begin");
+		assertTrue(inicio.contains("pdfserviceweb.log"));
+		assertTrue(inicio.contains("linea de prueba 0\n"));
+		String siguiente = admin.get("ViewLogs.do?offset=next");
+		assertFalse(siguiente.contains("linea de prueba 0\n"));
+		assertTrue(siguiente.contains("linea de prueba 1"));
+		String fin = admin.get("ViewLogs.do?offset=end");
+		assertTrue(fin.contains("linea de prueba 399"));
+	}
+
+	@Test
+	public void salirTerminaLaSesion() throws Exception {
+		Cliente operador = new Cliente("operador");
+		operador.get("");
+		String sesion = operador.sesion;
+		assertTrue(operador.get("LogOut.do").contains("Su sesi&oacute;n ha terminado"));
+		operador.get("ViewTasks.do");
+		assertNotEquals(sesion, operador.sesion);
+		assertEquals(200, operador.estado);
+	}
+}
