@@ -1,5 +1,11 @@
 <%@ include file="/WEB-INF/jspf/cabecera.jspf" %>
 <h1>Tareas</h1>
+<logic:present name="taskForm">
+<p>Tarea <bean:write name="taskForm" property="taskSID"/>
+	<bean:write name="taskForm" property="nameScript"/>
+	<bean:write name="taskForm" property="state"/>
+	inicio: <bean:write name="taskForm" property="dateStart"/></p>
+</logic:present>
 <logic:present name="messageCleanded">
 <p><bean:write name="messageCleanded"/></p>
 </logic:present>

@@ -95,7 +95,7 @@ public class TaskPdfService extends Task implements Serializable {
 		this.user = usuario.getIdentificador();
 		this.system = sistema.getIdentificador();
 		final String defaultScript = sistema.getArchivoInicializacionShell();
-		final String theScript = "\""+sistema.getDirectorioBase()+"scripts\\"+ 
+		final String theScript = "\""+sistema.getDirectorioBase()+"scripts/"+ 
 								 this.nameScript+"\"";
 		String parametersValues = null;
 		

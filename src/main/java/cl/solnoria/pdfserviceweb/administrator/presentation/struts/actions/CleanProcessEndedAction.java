@@ -121,7 +121,7 @@ public class CleanProcessEndedAction extends Action{
 									taskFormBean.setSystem(task.getSystem());
 									taskFormBean.setUser(user.getIdentificador());
 									taskFormBean.setState(task.getState());
-									taskFormBean.setDateStart(task.getDateTimeEndedTask());
+									taskFormBean.setDateStart(task.getDateTimeStartTask());
 									sesion.setAttribute("taskFormBean", taskFormBean);
 								}
 								else {

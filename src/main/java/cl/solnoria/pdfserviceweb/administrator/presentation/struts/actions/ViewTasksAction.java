@@ -101,8 +101,8 @@ public class ViewTasksAction extends Action {
 									sysId = (String) it.next();
 									
 									// "Administrador" sees tasks whose system is one of its ids;
-									// any other role sees only tasks it launched. That owner check
-									// runs once per system id, so a match is added once per id,
+									// any other role sees only tasks it launched. The owner check
+									// adds a match once, whatever the number of ids,
 									// and a user with no ids sees nothing.
 									if (user.getRolAsociado().equals("Administrador")) {
 									
@@ -129,7 +129,7 @@ public class ViewTasksAction extends Action {
 										taskFormBean.setState(task.getState());
 										taskFormBean.setDateEnded(task.getDateTimeEndedTask());
 										taskFormBean.setDateStart(task.getDateTimeStartTask());
-										tasksList.add(taskFormBean);		
+										tasksList.add(taskFormBean); break;
 									}
 									}
 								}
