@@ -19,12 +19,20 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Despliega src/main/webapp (web.xml, struts-config y JSPs tal como se entregan) en un Jetty
- * embebido, sobre una copia de conf/, y hace peticiones HTTP como un usuario autenticado.
+ * embebido, sobre una copia de conf/, y hace peticiones HTTP como un usuario autenticado. Cada
+ * clase de prueba que la extiende tiene su propia JVM, su servidor y su copia de conf/.
  */
-public class AplicacionPrueba {
+public abstract class AplicacionPrueba {
+
+	@ClassRule
+	public static TemporaryFolder carpeta = new TemporaryFolder();
 
 	private static Server server;
 
@@ -32,8 +40,9 @@ public class AplicacionPrueba {
 
 	public static File conf;
 
-	public static void iniciar(File carpeta) throws Exception {
-		conf = ConfPrueba.copiar(carpeta).getParentFile();
+	@BeforeClass
+	public static void iniciar() throws Exception {
+		conf = ConfPrueba.copiar(carpeta.getRoot()).getParentFile();
 		PdfServiceWebProperties.getInstance(new File(conf, "pdfserviceweb.properties").getPath());
 		server = new Server(0);
 		WebAppContext contexto = new WebAppContext("src/main/webapp", "/");
@@ -48,6 +57,7 @@ public class AplicacionPrueba {
 		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/";
 	}
 
+	@AfterClass
 	public static void detener() throws Exception {
 		server.stop();
 	}

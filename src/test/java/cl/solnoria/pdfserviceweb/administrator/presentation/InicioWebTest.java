@@ -10,26 +10,16 @@ import cl.solnoria.pdfserviceweb.AplicacionPrueba.Cliente;
 
 import org.apache.log4j.Logger;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Inicio de sesion, pagina de inicio, eleccion de sistema, bitacora y cierre de sesion.
  */
-public class InicioWebTest {
-
-	@ClassRule
-	public static TemporaryFolder carpeta = new TemporaryFolder();
-
-	@BeforeClass
-	public static void iniciar() throws Exception {
-		AplicacionPrueba.iniciar(carpeta.getRoot());
-	}
+public class InicioWebTest extends AplicacionPrueba {
 
 	@AfterClass
 	public static void detener() throws Exception {
+		// oculta al de AplicacionPrueba: detiene el servidor y revisa lo que deja
 		AplicacionPrueba.detener();
 		// LogManagerListener cierra log4j al detenerse el contexto
 		assertFalse(Logger.getRootLogger().getAllAppenders().hasMoreElements());

@@ -12,31 +12,19 @@ import cl.solnoria.pdfserviceweb.administrator.business.domain.ScriptParameter;
 
 import java.io.File;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Mantencion de scripts: abrir el editor, grabar y borrar.
  */
-public class ScriptsWebTest {
-
-	@ClassRule
-	public static TemporaryFolder carpeta = new TemporaryFolder();
+public class ScriptsWebTest extends AplicacionPrueba {
 
 	private static File scripts;
 
 	@BeforeClass
-	public static void iniciar() throws Exception {
-		AplicacionPrueba.iniciar(carpeta.getRoot());
+	public static void ubicarScripts() throws Exception {
 		scripts = new File(AplicacionPrueba.conf, "sistemas/cp/scripts");
-	}
-
-	@AfterClass
-	public static void detener() throws Exception {
-		AplicacionPrueba.detener();
 	}
 
 	private static Cliente operador() throws Exception {

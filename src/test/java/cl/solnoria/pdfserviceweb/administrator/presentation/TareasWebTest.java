@@ -13,29 +13,12 @@ import cl.solnoria.pdfserviceweb.administrator.business.domain.Script;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * Ejecucion de scripts y seguimiento de sus tareas.
  */
-public class TareasWebTest {
-
-	@ClassRule
-	public static TemporaryFolder carpeta = new TemporaryFolder();
-
-	@BeforeClass
-	public static void iniciar() throws Exception {
-		AplicacionPrueba.iniciar(carpeta.getRoot());
-	}
-
-	@AfterClass
-	public static void detener() throws Exception {
-		AplicacionPrueba.detener();
-	}
+public class TareasWebTest extends AplicacionPrueba {
 
 	private static Cliente cliente(String usuario, String sistema) throws Exception {
 		Cliente cliente = new Cliente(usuario);
