@@ -41,16 +41,8 @@
 		<td>$<%= i %></td>
 		<td><input name="name_$<%= i %>" value="<%= html(p.getName()) %>" size="12"></td>
 		<td><input name="type_$<%= i %>" value="<%= html(p.getType()) %>" size="8"></td>
-		<td><select name="type_specs_$<%= i %>">
-<%		for (Iterator it = listas.iterator(); it.hasNext();) { String lista = (String) it.next(); %>
-			<option value="<%= html(lista) %>" <%= esLista && lista.equals(p.getType_spec()) ? "selected" : "" %>><%= html(lista) %></option>
-<%		} %>
-		</select></td>
-		<td><select name="default_values_$<%= i %>">
-<%		for (Iterator it = tipos.iterator(); it.hasNext();) { ListTypes tipo = (ListTypes) it.next(); %>
-			<option value="<%= html(item(tipo)) %>" <%= esLista && lista(tipo).equals(p.getType_spec()) && item(tipo).equals(p.getDefault_value()) ? "selected" : "" %>><%= html(lista(tipo) + ": " + item(tipo)) %></option>
-<%		} %>
-		</select></td>
+		<td><select name="type_specs_$<%= i %>"><%= opcionesListas(listas, esLista ? p.getType_spec() : null) %></select></td>
+		<td><select name="default_values_$<%= i %>"><%= opcionesItems(tipos, esLista ? p.getType_spec() : null, p.getDefault_value()) %></select></td>
 		<td><input name="type_spect_$<%= i %>" value="<%= esLista ? "" : html(p.getType_spec()) %>" size="10"></td>
 		<td><input name="default_valuet_$<%= i %>" value="<%= esLista ? "" : html(p.getDefault_value()) %>" size="10"></td>
 		<td><input name="comment_$<%= i %>" value="<%= html(p.getComment()) %>" size="30"></td>
@@ -67,16 +59,8 @@
 		<td>$N</td>
 		<td><input name="name_$N" size="12"></td>
 		<td><input name="type_$N" value="text" size="8"></td>
-		<td><select name="type_specs_$N">
-<%	for (Iterator it = listas.iterator(); it.hasNext();) { String lista = (String) it.next(); %>
-			<option value="<%= html(lista) %>"><%= html(lista) %></option>
-<%	} %>
-		</select></td>
-		<td><select name="default_values_$N">
-<%	for (Iterator it = tipos.iterator(); it.hasNext();) { ListTypes tipo = (ListTypes) it.next(); %>
-			<option value="<%= html(item(tipo)) %>"><%= html(lista(tipo) + ": " + item(tipo)) %></option>
-<%	} %>
-		</select></td>
+		<td><select name="type_specs_$N"><%= opcionesListas(listas, null) %></select></td>
+		<td><select name="default_values_$N"><%= opcionesItems(tipos, null, null) %></select></td>
 		<td><input name="type_spect_$N" size="10"></td>
 		<td><input name="default_valuet_$N" size="10"></td>
 		<td><input name="comment_$N" size="30"></td>

@@ -26,27 +26,11 @@ public class Utils {
 		if (texto == null) {
 			return null;
 		}
-		StringBuffer buf = new StringBuffer();
-		for (int i = 0; i < texto.length(); i++) {
-			char c = texto.charAt(i);
-			switch (c) {
-			case '&':
-				buf.append("&amp;");
-				break;
-			case '<':
-				buf.append("&lt;");
-				break;
-			case '>':
-				buf.append("&gt;");
-				break;
-			case '"':
-				buf.append("&quot;");
-				break;
-			default:
-				buf.append(c);
-			}
-		}
-		return buf.toString();
+		texto = texto.replaceAll("&", "&amp;");
+		texto = texto.replaceAll("<", "&lt;");
+		texto = texto.replaceAll(">", "&gt;");
+		texto = texto.replaceAll("\"", "&quot;");
+		return texto;
 	}
 
 	/**

@@ -11,7 +11,7 @@ import org.apache.log4j.FileAppender;
 import org.apache.log4j.Logger;
 
 /**
- * Ubica el archivo de bitacora que escribe log4j, a partir del primer FileAppender configurado.
+ * Ubica el archivo de bitacora que escribe log4j, a partir del primer FileAppender del logger raiz.
  */
 public class LogManager {
 
@@ -24,10 +24,6 @@ public class LogManager {
 	public static synchronized String getFullLogFileName(int n) {
 		if (logFileName == null) {
 			logFileName = buscarArchivo(Logger.getRootLogger().getAllAppenders());
-			Enumeration loggers = org.apache.log4j.LogManager.getCurrentLoggers();
-			while (logFileName == null && loggers.hasMoreElements()) {
-				logFileName = buscarArchivo(((Logger) loggers.nextElement()).getAllAppenders());
-			}
 		}
 		if (logFileName == null || n == 0) {
 			return logFileName;
