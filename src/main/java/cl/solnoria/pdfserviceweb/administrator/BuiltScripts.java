@@ -37,8 +37,8 @@ public class BuiltScripts {
 		sintaxis		 	= "<afp> <periodo> <cierre> <signer> <publisher> <clean>";
 		
 		//Puntualiza las lineas del script.
-		textoScript			= "set schema PWDT${periodo}C${cierre}set outputDir /cp/planillas/20${periodo}/C${cierre}/afpsecho start ${entidad}.afp.pwf -provider -schema"+ 
-			" ${schema} -consumer $clean -outputDir ${outputDir}/${entidad} -signer $signer -publisher $publisherstart "+
+		textoScript			= "set schema PWDT${periodo}C${cierre}\nset outputDir /cp/planillas/20${periodo}/C${cierre}/afps\necho start ${entidad}.afp.pwf -provider -schema"+ 
+			" ${schema} -consumer $clean -outputDir ${outputDir}/${entidad} -signer $signer -publisher $publisher\nstart "+
 			"${entidad}.afp.pwf -provider -schema ${schema} -sample $sample -consumer $clean -outputDir ${outputDir}/${entidad} -signer $signer -publisher $publisher\n";
 		
 		//Puntualiza el nombre del script.

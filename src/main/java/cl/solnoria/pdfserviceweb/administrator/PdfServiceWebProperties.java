@@ -27,7 +27,7 @@ public class PdfServiceWebProperties {
             FileInputStream input=new FileInputStream(fileProps);
             props = new Properties();
             // A failed open leaves props null, and a failed load can leave it partly filled. Both
-            // are only printed, so getInstance still returns an instance.
+            // are only printed; after a failed open the next getInstance reads its file again.
             props.load(input);
             input.close();
         } catch (FileNotFoundException e) {
@@ -48,9 +48,9 @@ public class PdfServiceWebProperties {
      * @return Una instancia de esta clase.
      */
 	public static synchronized PdfServiceWebProperties getInstance(String fileProps) {
-		// Only the first call's path is read. Later calls with any other path get the same
-		// instance.
-		if(instance == null) {
+		// Only the path of the first call that opened its file is read. Later calls with any
+		// other path get the same instance.
+		if(instance == null || props == null) {
 			instance = new PdfServiceWebProperties(fileProps);
 		}
 		return instance;

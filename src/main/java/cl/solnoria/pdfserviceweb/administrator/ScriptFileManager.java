@@ -56,12 +56,11 @@ public class ScriptFileManager  {
         
         try {
               fis = new FileInputStream(archivo(pathFile));  
-              // One read sized by available(), decoded with the platform default charset, while
-              // persiste writes ISO-8859-1.
+              // One read sized by available(), decoded as ISO-8859-1, the charset persiste writes.
               int     size 	= fis.available();
               byte[] 	bytes	= new byte [size];
               fis.read(bytes);
-              textFile = new String(bytes);
+              textFile = new String(bytes, "8859_1");
               parser();
         } catch (FileNotFoundException e) {  
         	fileError = e;
@@ -262,6 +261,8 @@ public class ScriptFileManager  {
 		} catch(Throwable t) {res=false;
 			logger.error(Utils.getStackTrace(t));
 			logger.error(t.getMessage());
+		} finally {
+			if (ps != null) ps.close();
 		}
 		
 		return res;		
@@ -295,15 +296,17 @@ public class ScriptFileManager  {
 					// Texto runs to end of file, less its final character.
 					valor = rest.substring(0,  posT-1).trim();
 				} else {
-					posT=(rest.indexOf("#") >= 0)?rest.indexOf("#"):rest.length();	
-					// The value ends one character before the next '#', dropping the newline that
-					// ends its line.
-					valor = rest.substring(0,  posT-1).trim().replaceAll("#", "");				
+					// A '#' followed by the padding persiste writes continues the value on the next
+					// line, so the objective keeps all its lines.
+					posT=rest.split("#(?!                        )", 2)[0].length();
+					// The value ends one character before the next other '#', dropping the newline
+					// that ends its line.
+					valor = rest.substring(0,  posT-1).trim().replaceAll("\n#                        ", "\n");				
 				}
 				if (campo.startsWith("$")) {
 					ScriptParameter params = new ScriptParameter();
-					// Also removes the word "null" anywhere inside a field.
-					valor = valor.replaceAll("null", "");
+					// A field that is just "null" becomes empty.
+					valor = valor.replaceAll("(?<![^\t])null(?![^\t])", "");
 
 					// Tab order is name, type, type spec, default, comment, and absent fields
 					// become "". The trim above already dropped the leading and trailing tabs.
@@ -417,7 +420,7 @@ public class ScriptFileManager  {
 		boolean res=true;
 		File file=new File(ApDir);
         try {
-        	file.mkdir();
+        	file.mkdirs();
         } catch(Exception e) {
         	logger.error(Utils.getStackTrace(e));
         	logger.error(e.getMessage());

@@ -1,6 +1,7 @@
 package cl.solnoria.pdfserviceweb.administrator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cl.solnoria.pdfserviceweb.ConfPrueba;
@@ -90,6 +91,10 @@ public class HerramientasTest {
 		assertEquals("list", entidad.getType());
 		assertEquals("afps", entidad.getType_spec());
 		assertEquals("capital", entidad.getDefault_value().trim());
+		String[] lineas = leido.getValue("Texto").split("\n");
+		assertEquals(4, lineas.length);
+		assertEquals("set outputDir /cp/planillas/20${periodo}/C${cierre}/afps", lineas[1]);
+		assertTrue(lineas[3].startsWith("start ${entidad}.afp.pwf"));
 	}
 
 	@Test
@@ -127,6 +132,27 @@ public class HerramientasTest {
 			System.setOut(salida);
 		}
 		assertTrue(texto.toString().contains("<sourceDirScripts> <outDirScripts> <idSystem> <rut> <autorName> <multiplesEjecuciones>"));
+	}
+
+	@Test
+	public void scriptFileNoArrastraLaSintaxisYTipaNPeriodos() throws Exception {
+		File legado = carpeta.newFolder("sinSintaxis");
+		new File(legado, "uno.pss").createNewFile();
+		new File(legado, "dos.pss").createNewFile();
+		// el orden en que ScriptFile los lee: el primero trae Sintaxis, el segundo no
+		String[] orden = legado.list();
+		ConfPrueba.escribir(new File(legado, orden[0]), "# Con sintaxis\n# Sintaxis: <entidad>\nset entidad $1\necho ${entidad}\n");
+		ConfPrueba.escribir(new File(legado, orden[1]), "# Detalle\nset nPeriodos $1\necho ${nPeriodos}\n");
+		String cp = conf.getPath() + "/sistemas/cp/";
+		ScriptFile.main(new String[] { legado.getPath(), cp, "CP", "19", "Juan Perez", "SI" });
+
+		ScriptFileManager segundo = new ScriptFileManager(cp, orden[1]);
+		assertFalse("<entidad>".equals(segundo.getValue("Sintaxis")));
+		ScriptParameter nPeriodos = (ScriptParameter) segundo.getParms().get(0);
+		assertEquals("nPeriodos", nPeriodos.getName());
+		assertEquals("integer", nPeriodos.getType());
+		assertEquals("1,2", nPeriodos.getType_spec());
+		assertEquals("24", nPeriodos.getDefault_value());
 	}
 
 	@Test

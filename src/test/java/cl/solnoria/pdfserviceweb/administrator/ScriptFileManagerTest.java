@@ -36,10 +36,10 @@ public class ScriptFileManagerTest {
 		parms.add(parametro("periodo", "period", "", "0806", "Periodo de cotizacion"));
 		ScriptFileManager fsm = new ScriptFileManager(base);
 		fsm.setValue("Id Autor", "admin");
-		fsm.setValue("Autor", "Administrador General");
+		fsm.setValue("Autor", "Administraci\u00f3n General");
 		fsm.setValue("Fecha", "17/12/2026");
 		fsm.setValue("Multi-Instancias", "SI");
-		fsm.setValue("Objetivo", "Genera planillas de la entidad");
+		fsm.setValue("Objetivo", "Genera planillas\nde la entidad");
 		fsm.setValue("Sintaxis", "&lt;entidad&gt; &lt;periodo&gt;");
 		fsm.setValue("Ejemplo", "capital 0806");
 		fsm.setParms(parms);
@@ -50,10 +50,10 @@ public class ScriptFileManagerTest {
 
 		ScriptFileManager leido = new ScriptFileManager(base, "prueba.pss");
 		assertEquals("admin", leido.getValue("Id Autor"));
-		assertEquals("Administrador General", leido.getValue("Autor"));
+		assertEquals("Administraci\u00f3n General", leido.getValue("Autor"));
 		assertEquals("17/12/2026", leido.getValue("Fecha"));
 		assertEquals("SI", leido.getValue("Multi-Instancias"));
-		assertEquals("Genera planillas de la entidad", leido.getValue("Objetivo"));
+		assertEquals("Genera planillas\nde la entidad", leido.getValue("Objetivo"));
 		assertEquals("<entidad> <periodo>", leido.getValue("Sintaxis"));
 		assertEquals("capital 0806", leido.getValue("Ejemplo"));
 		assertEquals("echo ${entidad}\nstart ${entidad}.pwf", leido.getValue("Texto"));

@@ -63,7 +63,7 @@ public class FacadeScriptManager {
 	 * The instance is created on the first call; if the constructor throws, instancia stays null
 	 * and the next call tries again.
 	 */
-	public static FacadeScriptManager getInstance() throws ConfigurationException{
+	public static synchronized FacadeScriptManager getInstance() throws ConfigurationException{
         if(instancia == null){
             instancia = new FacadeScriptManager();
         }
@@ -78,7 +78,7 @@ public class FacadeScriptManager {
 	 * Stores the script under its file name, replacing any entry with that name. An unknown
 	 * idSistemaAsociado causes a NullPointerException. The whole catalog is saved afterwards.
 	 */
-	public void addConfiguration(Script configuracion, String idSistemaAsociado) throws ConfigurationException{
+	public synchronized void addConfiguration(Script configuracion, String idSistemaAsociado) throws ConfigurationException{
         Map sistemasActuales = catalogoPdfService.getSistemasRegistrados();
         Sistema sistemaDominio = (Sistema) sistemasActuales.get(idSistemaAsociado);
         Map scriptAsociados = sistemaDominio.getScriptAsociados();
@@ -94,7 +94,7 @@ public class FacadeScriptManager {
 	 * Removes the script by file name; a name that is not present leaves the map unchanged, but
 	 * the catalog is still saved.
 	 */
-	public void deleteConfiguration(Script configuracion, String idSistemaAsociado) throws ConfigurationException{
+	public synchronized void deleteConfiguration(Script configuracion, String idSistemaAsociado) throws ConfigurationException{
         Map sistemasActuales = catalogoPdfService.getSistemasRegistrados();
         Sistema sistemaDominio = (Sistema) sistemasActuales.get(idSistemaAsociado);
         Map scriptAsociados = sistemaDominio.getScriptAsociados();
@@ -109,7 +109,7 @@ public class FacadeScriptManager {
 	/**
 	 * Same steps as addConfiguration: put by file name, replacing any existing entry, then save.
 	 */
-	public void updateConfiguration(Script configuracion, String idSistemaAsociado) throws ConfigurationException{
+	public synchronized void updateConfiguration(Script configuracion, String idSistemaAsociado) throws ConfigurationException{
         Map sistemasActuales = catalogoPdfService.getSistemasRegistrados();
         Sistema sistemaDominio = (Sistema) sistemasActuales.get(idSistemaAsociado);
         Map scriptAsociados = sistemaDominio.getScriptAsociados();

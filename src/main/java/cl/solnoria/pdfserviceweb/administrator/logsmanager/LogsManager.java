@@ -131,7 +131,7 @@ public class LogsManager {
 
 	public String getStringEndOffset() {
 		String text = null, log = null;
-		text = getLogByOffset(lengthRAF - (long) bufferSize);
+		text = getLogByOffset(new File(getLogFileName()).length() - (long) bufferSize);
 		// Example: a read from 12000 that ends at 20000 gives prevOffset 20000 - 16000 = 4000, two
 		// buffers before the end.
 		prevOffset = this.offset - (long) bufferSize - (long) bufferSize;
@@ -259,14 +259,13 @@ public class LogsManager {
 
 	/**
 	 * Moves offset back by the length of the text that was cut off, so the next read starts at the
-	 * partial line. The amount is what raf.read returns, which equals the cut length only when
-	 * that many bytes remain after the current file position.
+	 * partial line.
 	 */
 	private void setNewOffset(byte[] bytes) {
 		if (raf != null && bytes != null) {
 			try {
 				readedBytes = raf.read(bytes);
-				offset = offset - readedBytes;
+				offset = offset - bytes.length;
 			} catch (IOException e) {
 				logger.error(Utils.getStackTrace(e));
 			}

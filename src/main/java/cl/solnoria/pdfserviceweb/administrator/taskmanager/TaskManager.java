@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Lazily created singleton indexing tasks by user id and by SID. Only getInstance is synchronized,
- * not the maps.
+ * Lazily created singleton indexing tasks by user id and by SID. The methods that change the maps
+ * or use the last started task are synchronized.
  */
 public class TaskManager 
 {
@@ -36,7 +36,7 @@ public class TaskManager
 		return instance;
 	}	
 
-	public String runTask(Script script, Sistema sistema, Usuario usuario ) 
+	public synchronized String runTask(Script script, Sistema sistema, Usuario usuario ) 
 	{
 		// The field always points to the most recently started task. getState, getTaskProcess and
 		// cleanProcessEnded act on it, and getState needs an earlier runTask.
@@ -44,12 +44,13 @@ public class TaskManager
 		try 
 		{
 			task.runTask(script, sistema, usuario );
-			// If runTask throws, the task is not registered, but its SID is still returned.
+			// If runTask throws, the task is not registered and the error reaches the caller.
 			addTask(usuario.getIdentificador(), task );
 		} 
 		catch (Exception e) 
 		{
 				e.printStackTrace();
+				throw new IllegalStateException(e.getMessage(), e);
 		}
 		return task.getSID();
 	}
@@ -89,7 +90,7 @@ public class TaskManager
 		return  (TaskPdfService) tasksMap.get(new Integer( SID )) ;
 	}
 
-	public void removeTask( String SID )
+	public synchronized void removeTask( String SID )
 	{
 		// The task leaves only the SID map; the user's list still holds it.
 		tasksMap.remove(new Integer( SID ));
@@ -124,7 +125,7 @@ public class TaskManager
 		}
 	}
 
-	public String getTaskProcess( String idTask , Sistema sis, Usuario user)
+	public synchronized String getTaskProcess( String idTask , Sistema sis, Usuario user)
 	{
 		String msg = null;
 		try 
@@ -158,7 +159,7 @@ public class TaskManager
 		}
 	}
 	
-	public void cleanProcessEnded(Sistema sis, Usuario user)
+	public synchronized void cleanProcessEnded(Sistema sis, Usuario user)
 	{
 		if( task != null )
 		{

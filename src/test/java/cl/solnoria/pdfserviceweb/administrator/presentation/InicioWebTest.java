@@ -62,6 +62,8 @@ public class InicioWebTest extends AplicacionPrueba {
 			logger.info("linea de prueba " + i);
 		}
 		Cliente admin = new Cliente("admin");
+		// el final, pedido antes que cualquier otra pagina, lee el largo actual del archivo
+		assertTrue(admin.get("ViewLogs.do?offset=end").contains("linea de prueba 399"));
 		String inicio = admin.get("ViewLogs.do?offset=begin");
 		assertTrue(inicio.contains("pdfserviceweb.log"));
 		assertTrue(inicio.contains("linea de prueba 0\n"));
@@ -70,6 +72,20 @@ public class InicioWebTest extends AplicacionPrueba {
 		assertTrue(siguiente.contains("linea de prueba 1"));
 		String fin = admin.get("ViewLogs.do?offset=end");
 		assertTrue(fin.contains("linea de prueba 399"));
+
+		// tras la ultima pagina, la siguiente empieza en la primera linea nueva, entera
+		admin.get("ViewLogs.do?offset=begin");
+		for (int i = 0; i < 20 && !admin.get("ViewLogs.do?offset=next").contains("linea de prueba 399"); i++) {
+		}
+		logger.info("linea posterior");
+		assertTrue(admin.get("ViewLogs.do?offset=next").matches("(?s).*<pre>\\s*\\d\\d/\\d\\d/\\d{4} .*linea posterior.*"));
+	}
+
+	@Test
+	public void unErrorDeUnaVistaLlegaAlContenedor() throws Exception {
+		Cliente admin = new Cliente("admin");
+		admin.get("task.jsp");
+		assertEquals(500, admin.estado);
 	}
 
 	@Test

@@ -115,6 +115,15 @@ public class ScriptsWebTest extends AplicacionPrueba {
 	}
 
 	@Test
+	public void grabarSinSistemaElegidoMuestraElError() throws Exception {
+		Cliente analista = new Cliente("analista");
+		analista.get("");
+		String pagina = analista.post("ActualizaScript.do", script("creando nuevo script.", "sinsistema.pss", "Sin sistema", "echo x"));
+		assertTrue(pagina.contains("No fue posible completar la operaci"));
+		assertFalse(new File(scripts, "sinsistema.pss").exists());
+	}
+
+	@Test
 	public void borrarQuitaArchivoYCatalogo() throws Exception {
 		Cliente operador = operador();
 		operador.post("ActualizaScript.do", script("creando nuevo script.", "borrar.pss", "Para borrar", "echo x"));

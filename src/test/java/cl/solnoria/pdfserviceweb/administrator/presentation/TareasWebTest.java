@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import cl.solnoria.pdfserviceweb.AplicacionPrueba;
 import cl.solnoria.pdfserviceweb.AplicacionPrueba.Cliente;
+import cl.solnoria.pdfserviceweb.ConfPrueba;
 import cl.solnoria.pdfserviceweb.administrator.ScriptFileManager;
 import cl.solnoria.pdfserviceweb.administrator.business.FacadeScriptManager;
 import cl.solnoria.pdfserviceweb.administrator.business.domain.Script;
 
+import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,6 +87,16 @@ public class TareasWebTest extends AplicacionPrueba {
 	}
 
 	@Test
+	public void unScriptSinMultiInstanciasAbreSusFormularios() throws Exception {
+		ConfPrueba.escribir(new File(AplicacionPrueba.conf, "sistemas/cp/scripts/antiguo.pss"),
+				"# INFO Objetivo:         Antiguo\n#\n# INFO $1:\tmonto\tinteger\t1,5\t10\tMonto\t\n# ===========\necho $1\n");
+		script("antiguo.pss", false, null);
+		Cliente operador = cliente("operador", "CP");
+		assertTrue(operador.get("InputParameters.do?idscript=antiguo.pss").contains("<input name=\"param_$1\" value=\"10\">"));
+		assertTrue(operador.get("AdminScripts.do?idscript=antiguo.pss&act=editar").contains("value=\"antiguo.pss\""));
+	}
+
+	@Test
 	public void unaEjecucionTerminaConLosValoresSustituidos() throws Exception {
 		Cliente operador = cliente("operador", "CP");
 		String sid = ejecutar(operador, "XXXcierre.pss", new String[] { "habitat", "0912" });
@@ -131,6 +143,9 @@ public class TareasWebTest extends AplicacionPrueba {
 		Cliente operador = cliente("operador", "CP");
 		String sid = ejecutar(operador, "falta.pss", new String[0]);
 		assertTrue(esperar(operador, sid, "TERMINADA CON ERRORES").contains("falta.pss"));
+
+		script("falla.pss", true, "sleep ahora");
+		esperar(operador, ejecutar(operador, "falla.pss", new String[0]), "TERMINADA CON ERRORES");
 	}
 
 	@Test
@@ -141,6 +156,8 @@ public class TareasWebTest extends AplicacionPrueba {
 		String deAnalista = ejecutar(analista, "isapres.pss", new String[] { "colmena" });
 		esperar(operador, deOperador, "TERMINADA");
 		esperar(analista, deAnalista, "TERMINADA");
+		// ver su proceso no le da al operador la ultima tarea iniciada, la del analista
+		operador.get("ViewProcess.do?taskSID=" + deOperador);
 		String[][] esperado = { { "admin", "1", "1" }, { "jefe", "0", "1" }, { "operador", "1", "0" },
 				{ "analista", "0", "1" } };
 		for (int i = 0; i < esperado.length; i++) {
@@ -187,6 +204,7 @@ public class TareasWebTest extends AplicacionPrueba {
 		assertTrue(ps.contains(corriendo + "\tadmin\tEJECUTANDO"));
 		assertFalse(ps.contains("TERMINADO"));
 		assertFalse(ps.contains("ABORTADO"));
+		assertTrue(admin.get("CleanProcessEnded.do?taskID=999").contains("La tarea ya no existe"));
 		admin.get("AbortTask.do?taskSID=" + corriendo);
 	}
 }

@@ -105,6 +105,7 @@ public class ControlSessionFilter implements Filter {
 				fChain.doFilter(sReq, sResp);
 			} catch (Exception e) {
 				logger.error(Utils.getStackTrace(e));
+				throw new ServletException(e);
 			}
 		} else {
 			// usuario no está autenticado, solo se registra en la bitacora.

@@ -97,7 +97,7 @@ public class LoadConfUserHelper {
 			}
 			// Script ids are sorted with a Collator for the named locale rather than by raw
 			// character codes.
-			Collator esCollator = Collator.getInstance(new Locale("cl", "CL",
+			Collator esCollator = Collator.getInstance(new Locale("es", "CL",
 					""));
 			Arrays.sort(array, esCollator);
 			for (i = 0; i < array.length; i++) {

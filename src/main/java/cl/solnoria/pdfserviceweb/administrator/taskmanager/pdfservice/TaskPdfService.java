@@ -54,7 +54,7 @@ public class TaskPdfService extends Task implements Serializable {
 	 * Atributo que hace referencia al std que lee el PrintStream
 	 * Servira para leer el contenido del filtro de procesos
 	 */
-	private ByteArrayOutputStream baosStdoutViewProcess;
+	private ByteArrayOutputStream baosStdoutViewProcess = new ByteArrayOutputStream();
 	
 	/*
 	 * Nombre del script
@@ -97,7 +97,7 @@ public class TaskPdfService extends Task implements Serializable {
 		final String defaultScript = sistema.getArchivoInicializacionShell();
 		final String theScript = "\""+sistema.getDirectorioBase()+"scripts/"+ 
 								 this.nameScript+"\"";
-		String parametersValues = null;
+		String parametersValues = "";
 		
 		if(this.getParametersValues(script.getListaParametros())!=null)
 			parametersValues = this.getParametersValues(script.getListaParametros());
@@ -270,8 +270,7 @@ public class TaskPdfService extends Task implements Serializable {
 			return this.getMessageViewProcess();
 			
 		}else{
-			this.user = usuario.getIdentificador();
-			PDFService service = new PDFService(this.user);
+			PDFService service = new PDFService(usuario.getIdentificador());
 			PDFServiceShell shell = new PDFServiceShell(service,defaultScript,java.lang.System.in,stdout,stdout,false);
 			shell.execute("ps -s "+sId);
 			return this.getMessageViewProcess();
@@ -295,8 +294,7 @@ public class TaskPdfService extends Task implements Serializable {
 			shell.execute("clean ");
 			
 		}else{
-			this.user = usuario.getIdentificador();
-			PDFService service = new PDFService(this.user);
+			PDFService service = new PDFService(usuario.getIdentificador());
 			PDFServiceShell shell = new PDFServiceShell(service,defaultScript,java.lang.System.in,stdout,stdout,false);
 			shell.execute("clean ");
 		}
@@ -461,6 +459,8 @@ public class TaskPdfService extends Task implements Serializable {
 				}
 			}catch(Exception e){
 				e.printStackTrace();
+				this.setDateTimeEnded(this.getDateTime());
+				if(!"ABORTADA".equals(this.state)) this.state = "TERMINADA CON ERRORES";
 			}
 		}
 		

@@ -93,10 +93,11 @@ public class ScriptFile {
 			BufferedReader bReader;
 
 		   try {
+				if (archivos == null) throw new FileNotFoundException(SOURCE_DIR_SCRIPTS);
 				FILES_INIT = archivos.length;
 							
 				// Per-file state is reset at the bottom of the loop, so each file starts with
-				// empty sets, objective, text and example.
+				// empty sets, objective, text, example and syntax.
 				for (int i = 0; i < archivos.length; i++){	
 					parms = new ArrayList();
 					String fileName = archivos[i]; 
@@ -107,7 +108,14 @@ public class ScriptFile {
 					// third such line must contain "$3".
 					int tokenSet = 1;
 					
-					bReader = new BufferedReader(new FileReader(new StringBuffer(SOURCE_DIR_SCRIPTS).append("/").append(fileName).toString()));
+					try {
+						bReader = new BufferedReader(new FileReader(new StringBuffer(SOURCE_DIR_SCRIPTS).append("/").append(fileName).toString()));
+					} catch (FileNotFoundException e) {
+						// A subdirectory or unreadable entry is counted as not created; the rest go on.
+						FILES_NOT_PROCESSED++;
+						buffer.append(new StringBuffer(SOURCE_DIR_SCRIPTS).append(nomScript).append("\n").toString());
+						continue;
+					}
 					
 					
 					while(bReader.ready()) {
@@ -125,7 +133,7 @@ public class ScriptFile {
 								// the objective until a Sintaxis or Ejemplos line, or the first
 								// parameter, ends it.
 								if(esObjetivo){
-									if(token.indexOf("Sintaxis") ==-1){
+									if(token.indexOf("Sintaxis") ==-1 && token.indexOf("Ejemplos") ==-1){
 										objetivo = new StringBuffer(objetivo).append(token).toString();
 										objetivo = objetivo.trim();
 									}
@@ -167,6 +175,7 @@ public class ScriptFile {
 							}
 						}
 					}
+					bReader.close();
 					
 					// A failed save is only counted; the script is still registered below.
 					if(saveScript(OUT_DIR_SCRIPTS,nomScript,idAutor,autor,ejemplo,fchCreacion,multiplesEjecuciones,objetivo,sintaxis,parms,sets,textoScript)){						
@@ -180,6 +189,7 @@ public class ScriptFile {
 					objetivo = "";
 					textoScript = "";
 					ejemplo = null;
+					sintaxis = null;
 				}	
 
 				System.out.println(new StringBuffer("TOTAL SCRIPTS LEIDOS:").append(FILES_INIT).toString());
@@ -188,6 +198,7 @@ public class ScriptFile {
 				
 				if(FILES_NOT_PROCESSED > 0){
 					System.out.println("Lista de archivos no procesados:");
+					System.out.print(buffer);
 				}		
 								
 			} catch (FileNotFoundException e) {
@@ -206,8 +217,8 @@ public class ScriptFile {
 	}
 
 	/**
-	 * First match wins and matching is case-sensitive: "Periodo" gives period, lowercase "periodo"
-	 * falls through to list.
+	 * First match wins and matching is case-sensitive: "Periodo" gives period, except inside
+	 * "nPeriodos", and lowercase "periodo" falls through to list.
 	 */
 	private static String getP_type(String p_spec){
 		
@@ -231,7 +242,7 @@ public class ScriptFile {
 			return "integer";
 		}
 
-		if(p_spec.indexOf("Periodo") != -1 ){
+		if(p_spec.indexOf("Periodo") != -1 && p_spec.indexOf("nPeriodos") == -1){
 			return "period";
 		}
 
@@ -371,7 +382,7 @@ public class ScriptFile {
 			param.setType(getP_type(linea));
 			param.setComment("Con -clean se limpia el directorio de salida");
 			param.setNum(getP_number(linea));		
-		}else if(linea.indexOf("Periodo") !=-1){ /// PERIODO
+		}else if(linea.indexOf("Periodo") !=-1 && linea.indexOf("nPeriodos") ==-1){ /// PERIODO
 			param.setType_spec("null");
 			param.setDefault_value("-1");
 			param.setName(getP_name(linea));

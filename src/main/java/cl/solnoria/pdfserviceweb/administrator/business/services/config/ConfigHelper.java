@@ -107,7 +107,8 @@ public class ConfigHelper
 			JAXBContext jc = JAXBContext.newInstance("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript");
 			Marshaller marshaller = jc.createMarshaller();
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, new Boolean(true));
-			marshaller.marshal(jaxbObject, new FileOutputStream(baseDir));
+			FileOutputStream salida = new FileOutputStream(baseDir);
+			try { marshaller.marshal(jaxbObject, salida); } finally { salida.close(); }
 		} catch (Exception genericEx)
 		{
 			genericEx.printStackTrace();

@@ -59,6 +59,7 @@ public class ActualizaScriptAction extends Action {
     MantenedorDeScriptForm usrForm = (MantenedorDeScriptForm) form;
 
     HttpSession sesion = request.getSession(false);
+    if ( sesion == null || sesion.getAttribute("sistema") == null ) { return mapping.findForward("error"); }
     Usuario user = (Usuario)sesion.getAttribute("usuario");
     Sistema sist = (Sistema)sesion.getAttribute("sistema");
     String ret = "listaScripts";
@@ -174,7 +175,7 @@ public class ActualizaScriptAction extends Action {
 	        script.setSintaxis(usrForm.getsintaxis());
 	        script.setTextoScript(usrForm.gettextoScript());
 	        // The configuration is updated after the file is written. If this fails, the file
-	        // stays written and the error is only logged.
+	        // stays written, the error is logged and the error page is shown.
 	        scriptManager.addConfiguration(script, idSistema);
 	        ICatalogoPdfServiceWeb catalogo = scriptManager.getCatalogo();
 	        ServletContext context = sesion.getServletContext();
@@ -199,7 +200,7 @@ public class ActualizaScriptAction extends Action {
 			       }
 		
 			       /* Ordena la lista de scripts */       
-			       Collator esCollator = Collator.getInstance(new Locale("cl","CL",""));
+			       Collator esCollator = Collator.getInstance(new Locale("es","CL",""));
 			       Arrays.sort(array, esCollator);
 			       
 			       for(x = 0; x < array.length; x++){
@@ -215,8 +216,10 @@ public class ActualizaScriptAction extends Action {
 	        
 		}catch (ConfigurationException e) {
 				logger.error(Utils.getStackTrace(e));
+				ret = "error";
 		}catch (Exception e) {
 			logger.error(Utils.getStackTrace(e));
+			ret = "error";
 		}
 		        
       }

@@ -136,7 +136,7 @@ public class AdminScriptsAction extends Action {
 			request.setAttribute("listTypes", collTypes);
           // A missing or empty idscript means a new script.
           if ( (idScript!=null) && (idScript.length()>0) ) {//Entra si se indicó un script
-            idScript.trim();
+            idScript = idScript.trim();
             request.setAttribute( "idusuario", idUsuario );
             request.setAttribute( "idsistema", idSistema );
             sesion.setAttribute( "idscript", idScript );
@@ -169,9 +169,9 @@ public class AdminScriptsAction extends Action {
               usrForm.setnomScript(script.getNombreArchivoScript());
               usrForm.setejemplo(fsm.getValue( "Ejemplo" ));
               usrForm.setfchCreacion(fsm.getValue( "Fecha" ));
-              // Only the first two characters after trimming are kept, so "SI " becomes "SI". A
-              // value shorter than two characters throws and ends as err.0002.
-              usrForm.setmultiplesEjecuciones(fsm.getValue( "Multi-Instancias" ).trim().substring(0,2));
+              // "SI" when the trimmed value starts with "SI", so "SI " becomes "SI"; any other or
+              // missing value is "NO".
+              usrForm.setmultiplesEjecuciones(fsm.getValue( "Multi-Instancias" ) != null && fsm.getValue( "Multi-Instancias" ).trim().startsWith("SI") ? "SI" : "NO");
               multiExec = "";
               if ( usrForm.getmultiplesEjecuciones().equals("SI") ) {
                 // "checked" is passed to the page as-is through the "multiExec" attribute.

@@ -92,7 +92,7 @@ public class CleanProcessEndedAction extends Action{
 				    		request.setAttribute("messageCleanded", messageTask.toString().trim());
 				    		request.setAttribute("taskForm", taskFormBean);
 				    		
-				    		logger.info(new StringBuffer("PROCESOS:").append(task.getNameScript()).append(" LIMPIADOS POR USUARIO ").append(user.getNombre()).append(" (").append(user.getIdentificador()).append(")").toString());
+				    		logger.info(new StringBuffer("PROCESOS:").append(task != null ? task.getNameScript() : taskID).append(" LIMPIADOS POR USUARIO ").append(user.getNombre()).append(" (").append(user.getIdentificador()).append(")").toString());
 				    				
 				    		messageTask  = new StringBuffer();
 				    		
@@ -100,7 +100,7 @@ public class CleanProcessEndedAction extends Action{
 							TaskPdfService taskTemp;
 							//extraemos lista de tareas de la app
 							TreeMap<String, TaskPdfService> mapTasks  = (TreeMap<String, TaskPdfService>) context.getAttribute("tasks");
-							Collection<TaskPdfService> colTasks = mapTasks.values();
+							Collection<TaskPdfService> colTasks = mapTasks != null ? mapTasks.values() : null;
 							if(colTasks!=null && !colTasks.isEmpty()) {
 								Iterator<TaskPdfService> itTasks = colTasks.iterator();
 								

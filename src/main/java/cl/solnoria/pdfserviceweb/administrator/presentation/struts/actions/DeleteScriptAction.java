@@ -94,7 +94,7 @@ public class DeleteScriptAction extends Action {
 									array[x] =scriptID;
 									x++;
 								}
-								Collator esCollator = Collator.getInstance(new Locale("cl", "CL", ""));
+								Collator esCollator = Collator.getInstance(new Locale("es", "CL", ""));
 						    	Arrays.sort(array, esCollator);
 					
 						    	Script scriptActual;
@@ -103,7 +103,7 @@ public class DeleteScriptAction extends Action {
 									scriptsList.add(scriptActual);
 						    	}
 					
-								if (scriptsList != null && !scriptsList.isEmpty()) {
+								if (scriptsList != null) {
 				    	    		sesion.setAttribute("listaScriptsAsociados", scriptsList);
 					    	    }
 

@@ -97,7 +97,7 @@ public class InputParametersAction extends Action {
 							scriptForm.setnomScript(script.getNombreArchivoScript());
 							scriptForm.setejemplo(fsm.getValue("Ejemplo"));
 							scriptForm.setfchCreacion(fsm.getValue("Fecha"));
-							scriptForm.setmultiplesEjecuciones(fsm.getValue("Multi-Instancias").trim().substring(0,2));
+							scriptForm.setmultiplesEjecuciones(fsm.getValue("Multi-Instancias") != null && fsm.getValue("Multi-Instancias").trim().startsWith("SI") ? "SI" : "NO");
 							
 							String multiExec="NO";
 							if(scriptForm.getmultiplesEjecuciones().equals("SI")){

@@ -75,7 +75,7 @@ public class LoadScriptsAction extends Action {
                                     i++;
                                 }
                 
-                                Collator esCollator = Collator.getInstance(new Locale("cl", "CL", ""));
+                                Collator esCollator = Collator.getInstance(new Locale("es", "CL", ""));
                                 Arrays.sort(array, esCollator);
                                 
                                 for (i = 0; i < array.length; i++) {

@@ -45,6 +45,7 @@ public class ViewLogsAction extends Action {
             } 
             else if (sesion != null) {
                 LogsManager mgr = LogsManager.getInstance();
+                synchronized (mgr) {
                 logFileName = mgr.getLogFileName();
                 Long prevOffSet = (Long)sesion.getAttribute("prevOffSet");
                 Long nextOffSet = (Long)sesion.getAttribute("nextOffSet");
@@ -52,6 +53,9 @@ public class ViewLogsAction extends Action {
                 if (prevOffSet != null && nextOffSet != null) {
                     mgr.setNextOffset(nextOffSet);
                     mgr.setPrevOffset(prevOffSet);
+                } else {
+                    mgr.setNextOffset(0);
+                    mgr.setPrevOffset(0);
                 }
                 
                 if ("begin".equals(offset)) {
@@ -68,6 +72,7 @@ public class ViewLogsAction extends Action {
                 
                 sesion.setAttribute("prevOffSet", new Long(mgr.getPrevOffset()));
                 sesion.setAttribute("nextOffSet", new Long(mgr.getNextOffset()));
+                }
                 request.setAttribute("logFileName", logFileName);
                 request.setAttribute("logs", logs);
                 
