@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Lazily created singleton indexing tasks by user id and by SID. The methods that change the maps
- * or use the last started task are synchronized.
+ * Lazily created singleton indexing tasks by user id and by SID. runTask, removeTask,
+ * getTaskProcess and cleanProcessEnded are synchronized.
  */
 public class TaskManager 
 {
