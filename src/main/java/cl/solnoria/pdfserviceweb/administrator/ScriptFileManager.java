@@ -99,7 +99,8 @@ public class ScriptFileManager  {
 		// Null when the file has no Objetivo line, so this throws. The constructor only logs it,
 		// and later fields stay unread.
 		String tDebug = getValue("Objetivo");
-		tDebug = tDebug.replaceAll("\n#                  ", "\n");
+		// Drops the padding that persiste puts before each continuation line.
+		tDebug = tDebug.replaceAll("\n                        ", "\n");
 		setValue("Objetivo", tDebug);
 		asigna("Sintaxis");
 		asigna("Ejemplo");
@@ -262,7 +263,9 @@ public class ScriptFileManager  {
 			logger.error(Utils.getStackTrace(t));
 			logger.error(t.getMessage());
 		} finally {
-			if (ps != null) ps.close();
+			if (ps != null) {
+				ps.close();
+			}
 		}
 		
 		return res;		
@@ -301,7 +304,7 @@ public class ScriptFileManager  {
 					posT=rest.split("#(?!                        )", 2)[0].length();
 					// The value ends one character before the next other '#', dropping the newline
 					// that ends its line.
-					valor = rest.substring(0,  posT-1).trim().replaceAll("\n#                        ", "\n");				
+					valor = rest.substring(0,  posT-1).trim().replaceAll("#", "");				
 				}
 				if (campo.startsWith("$")) {
 					ScriptParameter params = new ScriptParameter();

@@ -460,7 +460,9 @@ public class TaskPdfService extends Task implements Serializable {
 			}catch(Exception e){
 				e.printStackTrace();
 				this.setDateTimeEnded(this.getDateTime());
-				if(!"ABORTADA".equals(this.state)) this.state = "TERMINADA CON ERRORES";
+				if(!"ABORTADA".equals(this.state)){
+					this.state = "TERMINADA CON ERRORES";
+				}
 			}
 		}
 		

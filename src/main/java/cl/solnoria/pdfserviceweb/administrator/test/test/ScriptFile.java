@@ -93,7 +93,9 @@ public class ScriptFile {
 			BufferedReader bReader;
 
 		   try {
-				if (archivos == null) throw new FileNotFoundException(SOURCE_DIR_SCRIPTS);
+				if (archivos == null) {
+					throw new FileNotFoundException(SOURCE_DIR_SCRIPTS);
+				}
 				FILES_INIT = archivos.length;
 							
 				// Per-file state is reset at the bottom of the loop, so each file starts with

@@ -108,7 +108,11 @@ public class ConfigHelper
 			Marshaller marshaller = jc.createMarshaller();
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, new Boolean(true));
 			FileOutputStream salida = new FileOutputStream(baseDir);
-			try { marshaller.marshal(jaxbObject, salida); } finally { salida.close(); }
+			try {
+				marshaller.marshal(jaxbObject, salida);
+			} finally {
+				salida.close();
+			}
 		} catch (Exception genericEx)
 		{
 			genericEx.printStackTrace();
