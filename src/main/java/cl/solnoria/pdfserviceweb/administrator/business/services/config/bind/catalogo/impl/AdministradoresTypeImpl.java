@@ -64,11 +64,9 @@ public class AdministradoresTypeImpl implements AdministradoresType, JAXBObject,
             else
             {
                 context.startElement("", "usuario");
-                int uriIdx = idx;
-                context.childAsURIs((JAXBObject)_Usuario.get(uriIdx++), "Usuario");
+                context.childAsURIs((JAXBObject)_Usuario.get(idx), "Usuario");
                 context.endNamespaceDecls();
-                int attributeIdx = idx;
-                context.childAsAttributes((JAXBObject)_Usuario.get(attributeIdx++), "Usuario");
+                context.childAsAttributes((JAXBObject)_Usuario.get(idx), "Usuario");
                 context.endAttributes();
                 context.childAsBody((JAXBObject)_Usuario.get(idx++), "Usuario");
                 context.endElement();

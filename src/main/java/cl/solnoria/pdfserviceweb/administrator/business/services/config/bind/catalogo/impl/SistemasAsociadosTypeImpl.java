@@ -45,19 +45,7 @@ public class SistemasAsociadosTypeImpl implements SistemasAsociadosType, com.sun
         int len = ((_IdentificadorSistema) == null?(0):(_IdentificadorSistema.size()));
         while (idx!= len) {
             context.startElement("", "identificadorSistema");
-            int idx_0 = idx;
-            try {
-                idx_0++;
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
-            }
             context.endNamespaceDecls();
-            int idx_1 = idx;
-            try {
-                idx_1++;
-            } catch (Exception e) {
-                Util.handlePrintConversionException(this, e, context);
-            }
             context.endAttributes();
             try {
             	context.text(((java.lang.String) _IdentificadorSistema.get(idx++)), "IdentificadorSistema");

@@ -32,11 +32,9 @@ public class UsuariosNormalesTypeImpl implements UsuariosNormalesType, com.sun.x
                 context.childAsBody(((com.sun.xml.bind.JAXBObject) _Usuario.get(idx1++)), "Usuario");
             } else {
                 context.startElement("", "usuario");
-                int idx_1 = idx1;
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Usuario.get(idx_1++)), "Usuario");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Usuario.get(idx1)), "Usuario");
                 context.endNamespaceDecls();
-                int idx_2 = idx1;
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Usuario.get(idx_2++)), "Usuario");
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Usuario.get(idx1)), "Usuario");
                 context.endAttributes();
                 context.childAsBody(((com.sun.xml.bind.JAXBObject) _Usuario.get(idx1++)), "Usuario");
                 context.endElement();

@@ -62,8 +62,6 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                 switch (state) {
                     case  0 :
                         if (("scripts" == ___local)&&("" == ___uri)) {
-                            ListImpl runtime6 = ((ListImpl) ListadoScriptsTypeImpl.this._getScripts());
-                            Class componentType6 = null;
                             if (scriptsImplClass == null) {
                                 try {
                                     scriptsImplClass = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.ScriptsImpl");
@@ -71,8 +69,7 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
                             }
-                            componentType6 = scriptsImplClass;
-                            runtime6.add(((ScriptsImpl) spawnChildFromEnterElement(componentType6, 3, ___uri, ___local, ___qname, __atts)));
+                            _getScripts().add(spawnChildFromEnterElement(scriptsImplClass, 3, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("scripts" == ___local)&&("" == ___uri)) {
@@ -86,8 +83,6 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                         break;
                     case  3 :
                         if (("scripts" == ___local)&&("" == ___uri)) {
-                            ListImpl runtime7 = ((ListImpl) ListadoScriptsTypeImpl.this._getScripts());
-                            Class componentType7 = null;
                             if (scriptsImplClass == null) {
                                 try {
                                     scriptsImplClass = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.ScriptsImpl");
@@ -95,8 +90,7 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
                             }
-                            componentType7 = scriptsImplClass;
-                            runtime7.add(((ScriptsImpl) spawnChildFromEnterElement(componentType7, 3, ___uri, ___local, ___qname, __atts)));
+                            _getScripts().add(spawnChildFromEnterElement(scriptsImplClass, 3, ___uri, ___local, ___qname, __atts));
                             return ;
                         }
                         if (("scripts" == ___local)&&("" == ___uri)) {
@@ -167,8 +161,6 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                         break;
                     case  1 :
                         if (("identificadorSistema" == ___local)&&("" == ___uri)) {
-                            ListImpl runtime9 = ((ListImpl) ListadoScriptsTypeImpl.this._getScripts());
-                            Class componentType9 = null;
                             if (scriptsTypeImplClass == null) {
                                 try {
                                     scriptsTypeImplClass = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.ScriptsTypeImpl");
@@ -176,8 +168,7 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                                     throw new NoClassDefFoundError(e.getMessage());
                                 }
                             }
-                            componentType9 = scriptsTypeImplClass;
-                            runtime9.add(((ScriptsTypeImpl) spawnChildFromEnterAttribute(componentType9, 2, ___uri, ___local, ___qname)));
+                            _getScripts().add(spawnChildFromEnterAttribute(scriptsTypeImplClass, 2, ___uri, ___local, ___qname));
                             return ;
                         }
                         break;
@@ -282,7 +273,7 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
     }
 
     public List getScripts() {
-        return ((List) _getScripts());
+        return _getScripts();
     }
 
     public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context) {
@@ -300,11 +291,9 @@ public class ListadoScriptsTypeImpl implements ListadoScriptsType, JAXBObject, U
                 context.childAsBody(((JAXBObject) _Scripts.get(idx0++)), "Scripts");
             } else {
                 context.startElement("", "scripts");
-                int idx_1 = idx0;
-                context.childAsURIs(((JAXBObject) _Scripts.get(idx_1++)), "Scripts");
+                context.childAsURIs(((JAXBObject) _Scripts.get(idx0)), "Scripts");
                 context.endNamespaceDecls();
-                int idx_2 = idx0;
-                context.childAsAttributes(((JAXBObject) _Scripts.get(idx_2++)), "Scripts");
+                context.childAsAttributes(((JAXBObject) _Scripts.get(idx0)), "Scripts");
                 context.endAttributes();
                 context.childAsBody(((JAXBObject) _Scripts.get(idx0++)), "Scripts");
                 context.endElement();

@@ -38,44 +38,44 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
 
     static 
     {
-        Class class1;
+        Class loadedClass;
         if(jaxbVersionClass == null)
         {
             try
             {
-                class1 = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.JAXBVersion");
+                loadedClass = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.JAXBVersion");
             }
-            catch(ClassNotFoundException classnotfoundexception)
+            catch(ClassNotFoundException e)
             {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+                throw new NoClassDefFoundError(e.getMessage());
             }
-            jaxbVersionClass = class1;
+            jaxbVersionClass = loadedClass;
         } else
         {
-            class1 = jaxbVersionClass;
+            loadedClass = jaxbVersionClass;
         }
-        version = class1;
+        version = loadedClass;
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS()
     {
-        Class class1;
+        Class loadedClass;
         if(scriptsTypeClass == null)
         {
             try
             {
-                class1 = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.ScriptsType");
+                loadedClass = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.ScriptsType");
             }
-            catch(ClassNotFoundException classnotfoundexception)
+            catch(ClassNotFoundException e)
             {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+                throw new NoClassDefFoundError(e.getMessage());
             }
-            scriptsTypeClass = class1;
+            scriptsTypeClass = loadedClass;
         } else
         {
-            class1 = scriptsTypeClass;
+            loadedClass = scriptsTypeClass;
         }
-        return class1;
+        return loadedClass;
     }
 
     public String getIdentificadorSistema()
@@ -100,104 +100,102 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
         return _getNombreArchivo();
     }
 
-    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext unmarshallingcontext)
+    public UnmarshallingEventHandler createUnmarshaller(UnmarshallingContext context)
     {
-        return new Unmarshaller(unmarshallingcontext);
+        return new Unmarshaller(context);
     }
 
-    public void serializeBody(XMLSerializer xmlserializer)
+    public void serializeBody(XMLSerializer context)
         throws SAXException
     {
-        int i = 0;
-        int j = _NombreArchivo == null ? 0 : _NombreArchivo.size();
+        int idx = 0;
+        int len = _NombreArchivo == null ? 0 : _NombreArchivo.size();
         do
         {
-            if(i == j)
+            if(idx == len)
                 break;
-            if(_NombreArchivo.get(i) instanceof Element)
-                xmlserializer.childAsBody((JAXBObject)_NombreArchivo.get(i++), "NombreArchivo");
+            if(_NombreArchivo.get(idx) instanceof Element)
+                context.childAsBody((JAXBObject)_NombreArchivo.get(idx++), "NombreArchivo");
             else
             {
-                xmlserializer.startElement("", "nombreArchivo");
-                int i1 = i;
-                xmlserializer.childAsURIs((JAXBObject)_NombreArchivo.get(i1++), "NombreArchivo");
-                xmlserializer.endNamespaceDecls();
-                int j1 = i;
-                xmlserializer.childAsAttributes((JAXBObject)_NombreArchivo.get(j1++), "NombreArchivo");
-                xmlserializer.endAttributes();
-                xmlserializer.childAsBody((JAXBObject)_NombreArchivo.get(i++), "NombreArchivo");
-                xmlserializer.endElement();
+                context.startElement("", "nombreArchivo");
+                context.childAsURIs((JAXBObject)_NombreArchivo.get(idx), "NombreArchivo");
+                context.endNamespaceDecls();
+                context.childAsAttributes((JAXBObject)_NombreArchivo.get(idx), "NombreArchivo");
+                context.endAttributes();
+                context.childAsBody((JAXBObject)_NombreArchivo.get(idx++), "NombreArchivo");
+                context.endElement();
             }
         } while(true);
     }
 
-    public void serializeAttributes(XMLSerializer xmlserializer)
+    public void serializeAttributes(XMLSerializer context)
         throws SAXException
     {
-        int i = 0;
-        int j = _NombreArchivo == null ? 0 : _NombreArchivo.size();
-        xmlserializer.startAttribute("", "identificadorSistema");
+        int idx = 0;
+        int len = _NombreArchivo == null ? 0 : _NombreArchivo.size();
+        context.startAttribute("", "identificadorSistema");
         try
         {
-            xmlserializer.text(_IdentificadorSistema, "IdentificadorSistema");
+            context.text(_IdentificadorSistema, "IdentificadorSistema");
         }
-        catch(Exception exception)
+        catch(Exception e)
         {
-            Util.handlePrintConversionException(this, exception, xmlserializer);
+            Util.handlePrintConversionException(this, e, context);
         }
-        xmlserializer.endAttribute();
+        context.endAttribute();
         do
         {
-            if(i == j)
+            if(idx == len)
                 break;
-            if(_NombreArchivo.get(i) instanceof Element)
+            if(_NombreArchivo.get(idx) instanceof Element)
             {
-                xmlserializer.childAsAttributes((JAXBObject)_NombreArchivo.get(i++), "NombreArchivo");
+                context.childAsAttributes((JAXBObject)_NombreArchivo.get(idx++), "NombreArchivo");
             } else
             {
-                i++;
+                idx++;
             }
         } while(true);
     }
 
-    public void serializeURIs(XMLSerializer xmlserializer)
+    public void serializeURIs(XMLSerializer context)
         throws SAXException
     {
-        int i = 0;
-        int j = _NombreArchivo == null ? 0 : _NombreArchivo.size();
+        int idx = 0;
+        int len = _NombreArchivo == null ? 0 : _NombreArchivo.size();
         do
         {
-            if(i == j)
+            if(idx == len)
                 break;
-            if(_NombreArchivo.get(i) instanceof Element)
+            if(_NombreArchivo.get(idx) instanceof Element)
             {
-                xmlserializer.childAsURIs((JAXBObject)_NombreArchivo.get(i++), "NombreArchivo");
+                context.childAsURIs((JAXBObject)_NombreArchivo.get(idx++), "NombreArchivo");
             } else
             {
-                i++;
+                idx++;
             }
         } while(true);
     }
 
     public Class getPrimaryInterface()
     {
-        Class class1;
+        Class loadedClass;
         if(scriptsTypeClass == null)
         {
             try
             {
-                class1 = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.ScriptsType");
+                loadedClass = Class.forName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.ScriptsType");
             }
-            catch(ClassNotFoundException classnotfoundexception)
+            catch(ClassNotFoundException e)
             {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+                throw new NoClassDefFoundError(e.getMessage());
             }
-            scriptsTypeClass = class1;
+            scriptsTypeClass = loadedClass;
         } else
         {
-            class1 = scriptsTypeClass;
+            loadedClass = scriptsTypeClass;
         }
-        return class1;
+        return loadedClass;
     }
 
     public DocumentDeclaration createRawValidator()
@@ -216,7 +214,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
             return ScriptsTypeImpl.this;
         }
 
-        public void enterElement(String s, String s1, String s2, Attributes attributes)
+        public void enterElement(String ___uri, String ___local, String ___qname, Attributes __atts)
             throws SAXException
         {
             while(true)
@@ -230,22 +228,22 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     int i = context.getAttribute("", "identificadorSistema");
                     if(i >= 0)
                     {
-                        String s5 = context.eatAttribute(i);
-                        eatText1(s5);
+                        String v = context.eatAttribute(i);
+                        eatText1(v);
                         state = 3;
                         continue;
                     }
                     break;
 
                 case 3:
-                    if("nombreArchivo" == s1 && "" == s)
+                    if("nombreArchivo" == ___local && "" == ___uri)
                     {
-                        _getNombreArchivo().add((NombreArchivoImpl)spawnChildFromEnterElement(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class)), 4, s, s1, s2, attributes));
+                        _getNombreArchivo().add((NombreArchivoImpl)spawnChildFromEnterElement(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class)), 4, ___uri, ___local, ___qname, __atts));
                         return;
                     }
-                    if("nombreArchivo" == s1 && "" == s)
+                    if("nombreArchivo" == ___local && "" == ___uri)
                     {
-                        context.pushAttributes(attributes, true);
+                        context.pushAttributes(__atts, true);
                         state = 5;
                         return;
                     }
@@ -253,18 +251,18 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     // fall through
 
                 case 4:
-                    if("nombreArchivo" == s1 && "" == s)
+                    if("nombreArchivo" == ___local && "" == ___uri)
                     {
-                        _getNombreArchivo().add((NombreArchivoImpl)spawnChildFromEnterElement(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class)), 4, s, s1, s2, attributes));
+                        _getNombreArchivo().add((NombreArchivoImpl)spawnChildFromEnterElement(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class)), 4, ___uri, ___local, ___qname, __atts));
                         return;
                     }
-                    if("nombreArchivo" == s1 && "" == s)
+                    if("nombreArchivo" == ___local && "" == ___uri)
                     {
-                        context.pushAttributes(attributes, true);
+                        context.pushAttributes(__atts, true);
                         state = 5;
                         return;
                     }
-                    revertToParentFromEnterElement(s, s1, s2, attributes);
+                    revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
 
                 case 5:
@@ -272,30 +270,30 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     if(j >= 0)
                     {
                         context.consumeAttribute(j);
-                        context.getCurrentHandler().enterElement(s, s1, s2, attributes);
+                        context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
                     break;
                 }
-                super.enterElement(s, s1, s2, attributes);
+                super.enterElement(___uri, ___local, ___qname, __atts);
                 return;
             }
         }
 
-        private void eatText1(String s)
+        private void eatText1(String value)
             throws SAXException
         {
             try
             {
-                _IdentificadorSistema = s;
+                _IdentificadorSistema = value;
             }
-            catch(Exception exception)
+            catch(Exception e)
             {
-                handleParseConversionException(exception);
+                handleParseConversionException(e);
             }
         }
 
-        public void leaveElement(String s, String s1, String s2)
+        public void leaveElement(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             while(true)
@@ -309,8 +307,8 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     int i = context.getAttribute("", "identificadorSistema");
                     if(i >= 0)
                     {
-                        String s3 = context.eatAttribute(i);
-                        eatText1(s3);
+                        String v = context.eatAttribute(i);
+                        eatText1(v);
                         state = 3;
                         continue;
                     }
@@ -321,7 +319,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     // fall through
 
                 case 4:
-                    revertToParentFromLeaveElement(s, s1, s2);
+                    revertToParentFromLeaveElement(___uri, ___local, ___qname);
                     return;
 
                 case 5:
@@ -329,13 +327,13 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     if(j >= 0)
                     {
                         context.consumeAttribute(j);
-                        context.getCurrentHandler().leaveElement(s, s1, s2);
+                        context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
                     break;
 
                 case 6:
-                    if("nombreArchivo" == s1 && "" == s)
+                    if("nombreArchivo" == ___local && "" == ___uri)
                     {
                         context.popAttributes();
                         state = 4;
@@ -343,12 +341,12 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     }
                     break;
                 }
-                super.leaveElement(s, s1, s2);
+                super.leaveElement(___uri, ___local, ___qname);
                 return;
             }
         }
 
-        public void enterAttribute(String s, String s1, String s2)
+        public void enterAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             switch(state)
@@ -357,7 +355,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                 break;
 
             case 0:
-                if("identificadorSistema" == s1 && "" == s)
+                if("identificadorSistema" == ___local && "" == ___uri)
                 {
                     state = 1;
                     return;
@@ -369,22 +367,22 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                 // fall through
 
             case 4:
-                revertToParentFromEnterAttribute(s, s1, s2);
+                revertToParentFromEnterAttribute(___uri, ___local, ___qname);
                 return;
 
             case 5:
-                if("multiplesInstancias" == s1 && "" == s)
+                if("multiplesInstancias" == ___local && "" == ___uri)
                 {
-                    _getNombreArchivo().add((NombreArchivoTypeImpl)spawnChildFromEnterAttribute(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoTypeImpl.class)), 6, s, s1, s2));
+                    _getNombreArchivo().add((NombreArchivoTypeImpl)spawnChildFromEnterAttribute(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoTypeImpl.class)), 6, ___uri, ___local, ___qname));
                     return;
                 }
                 break;
             }
-            super.enterAttribute(s, s1, s2);
+            super.enterAttribute(___uri, ___local, ___qname);
             return;
         }
 
-        public void leaveAttribute(String s, String s1, String s2)
+        public void leaveAttribute(String ___uri, String ___local, String ___qname)
             throws SAXException
         {
             while(true)
@@ -398,15 +396,15 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     int i = context.getAttribute("", "identificadorSistema");
                     if(i >= 0)
                     {
-                        String s3 = context.eatAttribute(i);
-                        eatText1(s3);
+                        String v = context.eatAttribute(i);
+                        eatText1(v);
                         state = 3;
                         continue;
                     }
                     break;
 
                 case 2:
-                    if("identificadorSistema" == s1 && "" == s)
+                    if("identificadorSistema" == ___local && "" == ___uri)
                     {
                         state = 3;
                         return;
@@ -418,7 +416,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     // fall through
 
                 case 4:
-                    revertToParentFromLeaveAttribute(s, s1, s2);
+                    revertToParentFromLeaveAttribute(___uri, ___local, ___qname);
                     return;
 
                 case 5:
@@ -426,17 +424,17 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     if(j >= 0)
                     {
                         context.consumeAttribute(j);
-                        context.getCurrentHandler().leaveAttribute(s, s1, s2);
+                        context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
                     break;
                 }
-                super.leaveAttribute(s, s1, s2);
+                super.leaveAttribute(___uri, ___local, ___qname);
                 return;
             }
         }
 
-        public void handleText(String s)
+        public void handleText(String value)
             throws SAXException
         {
             try
@@ -452,15 +450,15 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                         int i = context.getAttribute("", "identificadorSistema");
                         if(i >= 0)
                         {
-                            String s1 = context.eatAttribute(i);
-                            eatText1(s1);
+                            String v = context.eatAttribute(i);
+                            eatText1(v);
                             state = 3;
                             continue;
                         }
                         return;
 
                     case 1:
-                        eatText1(s);
+                        eatText1(value);
                         state = 2;
                         return;
 
@@ -469,7 +467,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                         // fall through
 
                     case 4:
-                        revertToParentFromText(s);
+                        revertToParentFromText(value);
                         return;
 
                     case 5:
@@ -477,7 +475,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                         if(j >= 0)
                         {
                             context.consumeAttribute(j);
-                            context.getCurrentHandler().text(s);
+                            context.getCurrentHandler().text(value);
                             return;
                         }
                         break;
@@ -485,21 +483,21 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     return;
                 }
             }
-            catch(RuntimeException runtimeexception)
+            catch(RuntimeException e)
             {
-                handleUnexpectedTextException(s, runtimeexception);
+                handleUnexpectedTextException(value, e);
             }
         }
 
-        public Unmarshaller(UnmarshallingContext unmarshallingcontext)
+        public Unmarshaller(UnmarshallingContext context)
         {
-            super(unmarshallingcontext, "-------");
+            super(context, "-------");
         }
 
-        protected Unmarshaller(UnmarshallingContext unmarshallingcontext, int i)
+        protected Unmarshaller(UnmarshallingContext context, int startState)
         {
-            this(unmarshallingcontext);
-            state = i;
+            this(context);
+            state = startState;
         }
 
     }

@@ -36,11 +36,9 @@ public class ItemsTypeImpl
                 context.childAsBody(((com.sun.xml.bind.JAXBObject)_Item.get(idx0++)), "Item");
             } else {
                 context.startElement("", "item");
-                int idx2 = idx0;
-                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Item.get(idx2++)), "Item");
+                context.childAsURIs(((com.sun.xml.bind.JAXBObject) _Item.get(idx0)), "Item");
                 context.endNamespaceDecls();
-                int idx3 = idx0;
-                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Item.get(idx3++)), "Item");
+                context.childAsAttributes(((com.sun.xml.bind.JAXBObject) _Item.get(idx0)), "Item");
                 context.endAttributes();
                 context.childAsBody(((com.sun.xml.bind.JAXBObject) _Item.get(idx0++)), "Item");
                 context.endElement();
@@ -110,7 +108,7 @@ public class ItemsTypeImpl
             throws org.xml.sax.SAXException
         {
             int action0 = -1;
-            int i = -1;
+            int attIdx = -1;
             switch (state) {
                 case  0 :
                     if (("item" == ___local)&&("" == ___uri)) {
@@ -134,8 +132,8 @@ public class ItemsTypeImpl
                     action0 = 4;
                     break;
                 case  1 :
-                    i = context.getAttribute("", "selected");
-                    if (i >= 0) {
+                    attIdx = context.getAttribute("", "selected");
+                    if (attIdx >= 0) {
                         action0 = 5;
                         break;
                     }
@@ -171,7 +169,7 @@ public class ItemsTypeImpl
                     }
                 case  5 :
                     {
-                        context.consumeAttribute(i);
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return ;
                     }
@@ -183,11 +181,11 @@ public class ItemsTypeImpl
             throws org.xml.sax.SAXException
         {
             int action1 = -1;
-            int i = -1;
+            int attIdx = -1;
             switch (state) {
                 case  1 :
-                    i = context.getAttribute("", "selected");
-                    if (i >= 0) {
+                    attIdx = context.getAttribute("", "selected");
+                    if (attIdx >= 0) {
                         action1 = 0;
                         break;
                     }
@@ -211,7 +209,7 @@ public class ItemsTypeImpl
                     }
                 case  0 :
                     {
-                        context.consumeAttribute(i);
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return ;
                     }
@@ -258,11 +256,11 @@ public class ItemsTypeImpl
             throws org.xml.sax.SAXException
         {
             int action3 = -1;
-            int i = -1;
+            int attIdx = -1;
             switch (state) {
                 case  1 :
-                    i = context.getAttribute("", "selected");
-                    if (i >= 0) {
+                    attIdx = context.getAttribute("", "selected");
+                    if (attIdx >= 0) {
                         action3 = 0;
                         break;
                     }
@@ -274,7 +272,7 @@ public class ItemsTypeImpl
             switch (action3) {
                 case  0 :
                     {
-                        context.consumeAttribute(i);
+                        context.consumeAttribute(attIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return ;
                     }
@@ -292,11 +290,11 @@ public class ItemsTypeImpl
         {
             try {
                 int action4 = -1;
-                int i = -1;
+                int attIdx = -1;
                 switch (state) {
                     case  1 :
-                        i = context.getAttribute("", "selected");
-                        if (i >= 0) {
+                        attIdx = context.getAttribute("", "selected");
+                        if (attIdx >= 0) {
                             action4 = 0;
                             break;
                         }
@@ -309,7 +307,7 @@ public class ItemsTypeImpl
                 switch (action4) {
                     case  0 :
                         {
-                            context.consumeAttribute(i);
+                            context.consumeAttribute(attIdx);
                             context.getCurrentHandler().text(value);
                             return ;
                         }

@@ -62,11 +62,9 @@ public class ListTypesTypeImpl implements cl.solnoria.pdfserviceweb.administrato
             }
             // non-element items are wrapped in a <list> element
             context.startElement("", "list");
-            int idx_0 = idx;
-            context.childAsURIs(((JAXBObject) this._List.get(idx_0 ++)), "List");
+            context.childAsURIs(((JAXBObject) this._List.get(idx)), "List");
             context.endNamespaceDecls();
-            int idx_1 = idx;
-            context.childAsAttributes(((JAXBObject) this._List.get(idx_1 ++)), "List");
+            context.childAsAttributes(((JAXBObject) this._List.get(idx)), "List");
             context.endAttributes();
             context.childAsBody(((JAXBObject) this._List.get(idx++)), "List");
             context.endElement();

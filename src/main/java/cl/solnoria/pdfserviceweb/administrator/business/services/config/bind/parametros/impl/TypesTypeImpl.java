@@ -152,19 +152,7 @@ public class TypesTypeImpl implements cl.solnoria.pdfserviceweb.administrator.bu
         int len0 = (_Type == null) ?0 :_Type.size();
         for (; idx0 != len0; ) {
             context.startElement("", "type");
-            int i_type16 = idx0;
-            try {
-                i_type16 += 1;
-            } catch (java.lang.Exception e) {
-                Util.handlePrintConversionException(this, e, context);
-            }
             context.endNamespaceDecls();
-            int i_type17 = idx0;
-            try {
-                i_type17 += 1;
-            } catch (java.lang.Exception e) {
-                Util.handlePrintConversionException(this, e, context);
-            }
             context.endAttributes();
             try {
                 context.text(((java.lang.String) _Type.get(idx0 ++)), "Type");

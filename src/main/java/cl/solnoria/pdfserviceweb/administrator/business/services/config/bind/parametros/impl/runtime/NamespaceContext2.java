@@ -12,13 +12,13 @@ public interface NamespaceContext2 extends NamespaceContext
     /**
      * Declares a namespace prefix for the given namespace URI.
      * 
-     * @param prefix
-     *            prefix to be declared.
      * @param namespaceUri
      *            namespace URI to be declared.
+     * @param preferedPrefix
+     *            prefix to use if possible, or null.
      * @param requirePrefix
      *            whether a non-empty prefix is required.
      * @return the prefix bound to the namespace URI.
      */
-    String declareNamespace(String prefix,String namespaceUri,boolean requirePrefix);
+    String declareNamespace(String namespaceUri,String preferedPrefix,boolean requirePrefix);
 }

@@ -14,11 +14,11 @@ public interface SAXUnmarshallerHandler extends UnmarshallerHandler
     /**
      * Receive a validation event.
      * 
-     * @param evt
+     * @param event
      *            the validation event.
-     * @param after
-     *            flag passed along with the event.
+     * @param canRecover
+     *            whether unmarshalling may carry on after the event.
      */
-    void handleEvent( ValidationEvent evt, boolean after )
+    void handleEvent( ValidationEvent event, boolean canRecover )
         throws SAXException;
 }

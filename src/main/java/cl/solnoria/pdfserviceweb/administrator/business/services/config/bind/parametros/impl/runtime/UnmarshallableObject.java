@@ -9,14 +9,14 @@ public interface UnmarshallableObject
     /**
      * Create a new handler for unmarshalling.
      * 
-     * @param parent
+     * @param context
      *      Information about the unmarshalling operation currently in
      *      progress.
      * @return
      *      returns the handler object that performs the actual
      *      unmarshalling.
      */
-    UnmarshallingEventHandler createUnmarshaller( UnmarshallingContext parent );
+    UnmarshallingEventHandler createUnmarshaller( UnmarshallingContext context );
 
 
 }

@@ -8,7 +8,7 @@ import org.xml.sax.SAXException;
  * Output is split into separate calls for namespace URIs, attributes and element body.
  */
 public interface XMLSerializable extends JAXBObject {
-    void serializeBody( XMLSerializer contentHandler ) throws SAXException;
-    void serializeAttributes( XMLSerializer contentHandler ) throws SAXException;
-    void serializeURIs( XMLSerializer contentHandler ) throws SAXException;
+    void serializeBody( XMLSerializer serializer ) throws SAXException;
+    void serializeAttributes( XMLSerializer serializer ) throws SAXException;
+    void serializeURIs( XMLSerializer serializer ) throws SAXException;
 }
