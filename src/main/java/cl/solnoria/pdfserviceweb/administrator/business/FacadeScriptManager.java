@@ -18,16 +18,16 @@ public class FacadeScriptManager {
 	
 	private CatalogoPdfServiceWeb catalogoPdfService;
 	
-	private String baseDirConfSistemas;
+	private String archivoConfSistemas;
 	
-	private String baseDirConfScript;
+	private String archivoConfScript;
 	
-	private String baseDirConfParametros;
+	private String archivoConfParametros;
 	
 	private static FacadeScriptManager instancia;
 	
 	/**
-	 * Reads the three configuration directories from the properties and loads the catalog from
+	 * Reads the three configuration file paths from the properties and loads the catalog from
 	 * them; a ConfigLoader failure propagates as ConfigurationException.
 	 */
 	private FacadeScriptManager() throws ConfigurationException{
@@ -36,24 +36,24 @@ public class FacadeScriptManager {
         if(catalogoPdfService == null){
             //Cargando el catalogo
         	if(PdfServiceWebProperties.getProperties()!=null){
-	            baseDirConfSistemas = PdfServiceWebProperties.getProperties().getProperty("doc_base_sistemas");
-	            baseDirConfScript = PdfServiceWebProperties.getProperties().getProperty("doc_base_scripts");
-	            baseDirConfParametros = PdfServiceWebProperties.getProperties().getProperty("doc_base_parametros");
+	            archivoConfSistemas = PdfServiceWebProperties.getProperties().getProperty("doc_base_sistemas");
+	            archivoConfScript = PdfServiceWebProperties.getProperties().getProperty("doc_base_scripts");
+	            archivoConfParametros = PdfServiceWebProperties.getProperties().getProperty("doc_base_parametros");
 	            
 	            ConfigLoader config = new ConfigLoader();
-	            catalogoPdfService = config.cargarCatalogoPDFServiceWeb(baseDirConfSistemas, baseDirConfScript, baseDirConfParametros);
+	            catalogoPdfService = config.cargarCatalogoPDFServiceWeb(archivoConfSistemas, archivoConfScript, archivoConfParametros);
 	                   
         	}else{
         		// No properties are loaded yet, so the default file is loaded first and the same
         		// three keys are then read from it.
         		System.out.println("properties default loaded (/pdfserviceweb/properties/pdfserviceweb.properties)");
         		PdfServiceWebProperties.getInstance("/pdfserviceweb/properties/pdfserviceweb.properties");
-	            baseDirConfSistemas = PdfServiceWebProperties.getProperties().getProperty("doc_base_sistemas");
-	            baseDirConfScript = PdfServiceWebProperties.getProperties().getProperty("doc_base_scripts");
-	            baseDirConfParametros = PdfServiceWebProperties.getProperties().getProperty("doc_base_parametros");
+	            archivoConfSistemas = PdfServiceWebProperties.getProperties().getProperty("doc_base_sistemas");
+	            archivoConfScript = PdfServiceWebProperties.getProperties().getProperty("doc_base_scripts");
+	            archivoConfParametros = PdfServiceWebProperties.getProperties().getProperty("doc_base_parametros");
 	            
 	            ConfigLoader config = new ConfigLoader();
-	            catalogoPdfService = config.cargarCatalogoPDFServiceWeb(baseDirConfSistemas, baseDirConfScript, baseDirConfParametros);
+	            catalogoPdfService = config.cargarCatalogoPDFServiceWeb(archivoConfSistemas, archivoConfScript, archivoConfParametros);
 		    }
         }
 		
@@ -123,11 +123,11 @@ public class FacadeScriptManager {
 	
 	/**
 	 * Writes the entire catalog, not only the changed script, and passes only the scripts
-	 * directory.
+	 * catalog file.
 	 */
 	private void saveConfiguration() throws ConfigurationException{
         ConfigLoader config = new ConfigLoader();
-        config.guardarCatalogoPDFServiceWeb(baseDirConfScript, catalogoPdfService);
+        config.guardarCatalogoPDFServiceWeb(archivoConfScript, catalogoPdfService);
     }
 
 	

@@ -20,13 +20,11 @@ public class CatalogoPdfServiceWeb implements ICatalogoPdfServiceWeb{
     
     
     public Usuario getUsuario(String identificador) {
-            Usuario usuario = (Usuario) usuariosRegistrados.get(identificador);
-            return usuario;
+            return (Usuario) usuariosRegistrados.get(identificador);
     }
 
     public Sistema getSistema(String identificador) {
-            Sistema sistema = (Sistema) sistemasRegistrados.get(identificador);
-            return sistema;
+            return (Sistema) sistemasRegistrados.get(identificador);
     }
 
     /**

@@ -17,7 +17,7 @@ public class Usuario implements Serializable {
 	/**
 	 * rolAsociado is expected to hold one of these two values; compare with equals.
 	 */
-	public static final String ROL_USR_ADMININISTRADOR="Administrador";
+	public static final String ROL_USR_ADMINISTRADOR="Administrador";
 	
 	public static final String ROL_USR_NORMAL="Normal";
 	
@@ -29,7 +29,7 @@ public class Usuario implements Serializable {
 	
 	
 	/**
-	 * String que almacena el rol del usuario segun ROL_USR_ADMININISTRADOR y ROL_USR_NORMAL
+	 * String que almacena el rol del usuario segun ROL_USR_ADMINISTRADOR y ROL_USR_NORMAL
 	 */
 	private String rolAsociado;
 	

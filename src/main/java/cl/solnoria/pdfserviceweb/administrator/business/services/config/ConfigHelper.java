@@ -13,18 +13,18 @@ public class ConfigHelper
 {
 
 	/**
-	 * baseDir is a file path, not a directory: it is turned into a URL and read as one XML
+	 * rutaArchivo is turned into a URL and read as one XML
 	 * document. Any failure, including schema validation errors, is printed and rethrown as
 	 * ConfigurationException with the cause attached.
 	 */
-	public Object cargarConfiguracionSistemas(String baseDir) throws ConfigurationException
+	public Object cargarConfiguracionSistemas(String rutaArchivo) throws ConfigurationException
 	{
 		Object xml = null;
 		JAXBContext jc = null;
 		try
 		{
 			jc = getJAXBContextCatalogo();
-			xml = unMarshall(baseDir,jc);
+			xml = unMarshall(rutaArchivo,jc);
 		} catch (Exception genericEx)
 		{
 			genericEx.printStackTrace();
@@ -33,14 +33,14 @@ public class ConfigHelper
 		return xml;
 	}
 
-	public Object cargarConfiguracionScript(String baseDir) throws ConfigurationException
+	public Object cargarConfiguracionScript(String rutaArchivo) throws ConfigurationException
 	{
 		Object xml = null;
 		JAXBContext jc = null;
 		try
 		{
 			jc = getJAXBContextCatalogoScript();
-			xml = unMarshall(baseDir,jc);
+			xml = unMarshall(rutaArchivo,jc);
 		} catch (Exception genericEx)
 		{
 			genericEx.printStackTrace();
@@ -49,14 +49,14 @@ public class ConfigHelper
 		return xml;
 	}
 
-	public Object cargarConfiguracionParametros(String baseDir) throws ConfigurationException
+	public Object cargarConfiguracionParametros(String rutaArchivo) throws ConfigurationException
 	{
 		Object xml = null;
 		JAXBContext jc = null;
 		try
 		{
 			jc = getJAXBContextParametros();
-			xml = unMarshall(baseDir,jc);
+			xml = unMarshall(rutaArchivo,jc);
 		} catch (Exception genericEx)
 		{
 			genericEx.printStackTrace();
@@ -85,13 +85,13 @@ public class ConfigHelper
 		return JAXBContext.newInstance("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.parametros");
 	}
 	
-	private Object unMarshall(String baseDir, JAXBContext jc) throws JAXBException, Exception
+	private Object unMarshall(String rutaArchivo, JAXBContext jc) throws JAXBException, Exception
 	{
 		Object xml;
 		Unmarshaller unmarshaller = jc.createUnmarshaller();
 		// With validation on, a document that breaks the bound schema fails during unmarshal.
 		unmarshaller.setValidating(true);
-		URL configuracionURL = new File(baseDir).toURL();
+		URL configuracionURL = new File(rutaArchivo).toURL();
 
 		xml = unmarshaller.unmarshal(configuracionURL);
 		return xml;
@@ -99,15 +99,15 @@ public class ConfigHelper
 	
 	
 	/**
-	 * Overwrites the file at baseDir with the script catalog as indented XML. It uses the same
+	 * Overwrites the file at rutaArchivo with the script catalog as indented XML. It uses the same
 	 * package as loading, so cargarConfiguracionScript can read the saved file back.
 	 */
-	public void guardarConfiguracionScript(String baseDir, Object jaxbObject) throws ConfigurationException{
+	public void guardarConfiguracionScript(String rutaArchivo, Object jaxbObject) throws ConfigurationException{
 		try {
 			JAXBContext jc = JAXBContext.newInstance("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript");
 			Marshaller marshaller = jc.createMarshaller();
 			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, new Boolean(true));
-			FileOutputStream salida = new FileOutputStream(baseDir);
+			FileOutputStream salida = new FileOutputStream(rutaArchivo);
 			try {
 				marshaller.marshal(jaxbObject, salida);
 			} finally {

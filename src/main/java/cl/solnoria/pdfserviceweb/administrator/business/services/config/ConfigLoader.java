@@ -13,16 +13,16 @@ public class ConfigLoader {
 	 * Loads three separate files (systems, scripts, parameters) and merges them. A failure in any
 	 * load surfaces as ConfigurationException before mapping starts.
 	 */
-	public CatalogoPdfServiceWeb cargarCatalogoPDFServiceWeb(String baseDirConfSistemas, String baseDirConfScript, String baseDirConfParametros) throws ConfigurationException
+	public CatalogoPdfServiceWeb cargarCatalogoPDFServiceWeb(String archivoConfSistemas, String archivoConfScript, String archivoConfParametros) throws ConfigurationException
     {
         Catalogo xmlCatalogo;
         CatalogoScript xmlCatalogoScript;
         Parameters xmlParametros;
         ConfigHelper helper = new ConfigHelper();
         // The casts assume each file's root element binds to the matching class.
-        xmlCatalogo = (Catalogo)helper.cargarConfiguracionSistemas(baseDirConfSistemas);
-        xmlCatalogoScript = (CatalogoScript)helper.cargarConfiguracionScript(baseDirConfScript);
-        xmlParametros = (Parameters)helper.cargarConfiguracionParametros(baseDirConfParametros);
+        xmlCatalogo = (Catalogo)helper.cargarConfiguracionSistemas(archivoConfSistemas);
+        xmlCatalogoScript = (CatalogoScript)helper.cargarConfiguracionScript(archivoConfScript);
+        xmlParametros = (Parameters)helper.cargarConfiguracionParametros(archivoConfParametros);
         JaxbToDominioMapper mapper = new JaxbToDominioMapper();
 
         return mapper.mapearInformacion(xmlCatalogo,xmlCatalogoScript,xmlParametros);
@@ -31,11 +31,11 @@ public class ConfigLoader {
 	/**
 	 * Writes only the script catalog file from the domain catalog. Always returns null.
 	 */
-	public CatalogoPdfServiceWeb guardarCatalogoPDFServiceWeb( String baseDirConfScript, CatalogoPdfServiceWeb nuevoCatalogoPdfServiceWeb) throws ConfigurationException
+	public CatalogoPdfServiceWeb guardarCatalogoPDFServiceWeb( String archivoConfScript, CatalogoPdfServiceWeb nuevoCatalogoPdfServiceWeb) throws ConfigurationException
 	{
 		ConfigHelper helper = new ConfigHelper();
 		DominioToJaxbMapper mapeador = new DominioToJaxbMapper();
-		helper.guardarConfiguracionScript(baseDirConfScript,mapeador.mapearInformacion(nuevoCatalogoPdfServiceWeb));
+		helper.guardarConfiguracionScript(archivoConfScript,mapeador.mapearInformacion(nuevoCatalogoPdfServiceWeb));
 		
 		return null;
 	}

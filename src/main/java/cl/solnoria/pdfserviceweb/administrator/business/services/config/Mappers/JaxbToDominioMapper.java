@@ -137,7 +137,6 @@ public class JaxbToDominioMapper
 				script.setObjetivo(fsm.getValue("Objetivo"));
 				script.setNombreAutor(fsm.getValue("Autor"));
 				script.setEjemploEjecucion(fsm.getValue("Ejemplo"));
-				script.setFechaCreacion(fsm.getValue("Fecha"));
 				script.setListaParametros(fsm.getParms());
 				script.setSintaxis(fsm.getValue("Sintaxis"));
 				script.setTextoScript(fsm.getValue("Texto"));
@@ -219,7 +218,6 @@ public class JaxbToDominioMapper
 		{
 			ParametroLista parametroListaActual = new ParametroLista();
 			cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.parametros.List lista = (cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.parametros.List)tipoListParams.next();
-			lista.getDescription();
 			String nombreLista = lista.getName();
 			parametroListaActual.setDescripcion(lista.getDescription());
 			parametroListaActual.setNombre(nombreLista);
