@@ -98,10 +98,10 @@ public class ScriptFileManager  {
 		asigna("Objetivo");
 		// Null when the file has no Objetivo line, so this throws. The constructor only logs it,
 		// and later fields stay unread.
-		String tDebug = getValue("Objetivo");
+		String objetivo = getValue("Objetivo");
 		// Drops the padding that persiste puts before each continuation line.
-		tDebug = tDebug.replaceAll("\n                        ", "\n");
-		setValue("Objetivo", tDebug);
+		objetivo = objetivo.replaceAll("\n                        ", "\n");
+		setValue("Objetivo", objetivo);
 		asigna("Sintaxis");
 		asigna("Ejemplo");
 		asigna("Multi-Instancias");
@@ -129,7 +129,7 @@ public class ScriptFileManager  {
         OutputStreamWriter out = new OutputStreamWriter(bout, "8859_1");
         
 		boolean res=false;
-		String tDebug="";
+		String objetivo="";
 		try{	
 			out.write("# -------------------------------------------------------------------------------------------------------\n");
 			out.write("# AREA DE DEFINICION:\n");
@@ -141,11 +141,11 @@ public class ScriptFileManager  {
 			out.write("# INFO Fecha:            "+getValue("Fecha")+"\n");
 			out.write("#\n");
 			
-			tDebug = getValue("Objetivo");
+			objetivo = getValue("Objetivo");
 			// Prefixes continuation lines with "#" and spaces so they stay comment lines.
-			tDebug = tDebug.replaceAll("\n", "\n#                        ");
+			objetivo = objetivo.replaceAll("\n", "\n#                        ");
 						
-			out.write("# INFO Objetivo:         "+tDebug+"\n");
+			out.write("# INFO Objetivo:         "+objetivo+"\n");
 			out.write("#\n");			
 			out.write("# INFO Sintaxis:         "+Utils.decodea(getValue("Sintaxis"))+"\n");
 			out.write("# INFO Ejemplo:          "+getValue("Ejemplo")+"\n");
@@ -161,15 +161,15 @@ public class ScriptFileManager  {
 			
 		    // Numbers come from list position, not the parameter's stored num.
 		    for(int i=1;i<=listaParams.size();i++ ){
-		    	ScriptParameter parms=(ScriptParameter)listaParams.get(i-1);
+		    	ScriptParameter param=(ScriptParameter)listaParams.get(i-1);
 				// Every field, the last included, is followed by a tab. A null field prints as
 				// "null", which asigna strips on reading.
 				lSave = ("# INFO $" + i + ":" + TAB);
-				lSave += (parms.getName() + TAB );										
-				lSave += (parms.getType() + TAB);										
-			    lSave += (parms.getType_spec() + TAB);										
-			    lSave += (parms.getDefault_value() + TAB);										
-			    lSave += (parms.getComment() + TAB);										
+				lSave += (param.getName() + TAB );										
+				lSave += (param.getType() + TAB);										
+			    lSave += (param.getType_spec() + TAB);										
+			    lSave += (param.getDefault_value() + TAB);										
+			    lSave += (param.getComment() + TAB);										
 			    out.write(lSave+"\n");
 
 			}
@@ -199,7 +199,7 @@ public class ScriptFileManager  {
 
 		
 		boolean res=false;
-		String tDebug="";
+		String objetivo="";
 		try{		   			
 			ps=new PrintStream(new FileOutputStream(file));
 			ps.println("# -------------------------------------------------------------------------------------------------------");
@@ -212,10 +212,10 @@ public class ScriptFileManager  {
 			ps.println("# INFO Fecha:            "+getValue("Fecha"));
 			ps.println("#");			
 			
-			tDebug = getValue("Objetivo");
-			tDebug = tDebug.replaceAll("\n", "\n#                        ");
+			objetivo = getValue("Objetivo");
+			objetivo = objetivo.replaceAll("\n", "\n#                        ");
 						
-			ps.println("# INFO Objetivo:         "+tDebug);
+			ps.println("# INFO Objetivo:         "+objetivo);
 			ps.println("#");			
 			ps.println("# INFO Sintaxis:         "+Utils.decodea(getValue("Sintaxis")));
 			ps.println("# INFO Ejemplo:          "+getValue("Ejemplo"));
@@ -231,15 +231,15 @@ public class ScriptFileManager  {
 		    String lSave="";
 			
 		    for(int i=1;i<=listaParams.size();i++ ){
-		    	ScriptParameter parms=(ScriptParameter)listaParams.get(i-1);
+		    	ScriptParameter param=(ScriptParameter)listaParams.get(i-1);
 
 				
 				lSave = ("# INFO $" + i + ":" + TAB);
-				lSave += (parms.getName() + TAB );										
-				lSave += (parms.getType() + TAB);										
-			    lSave += (parms.getType_spec() + TAB);										
-			    lSave += (parms.getDefault_value() + TAB);										
-			    lSave += (parms.getComment() + TAB);										
+				lSave += (param.getName() + TAB );										
+				lSave += (param.getType() + TAB);										
+			    lSave += (param.getType_spec() + TAB);										
+			    lSave += (param.getDefault_value() + TAB);										
+			    lSave += (param.getComment() + TAB);										
 	
 				ps.println(lSave);
 
@@ -347,7 +347,7 @@ public class ScriptFileManager  {
 					}				
 					listaParams.add(params);
 				} else {
-					valor = valor.replaceAll("  ", "  ").trim();
+					valor = valor.trim();
 					valoresCampos.put(campo, valor);
 				}
 
@@ -383,8 +383,7 @@ public class ScriptFileManager  {
 	}
 	
 	public String getValue(String item){
-		String valor = (String)valoresCampos.get(item); 
-		return valor ;
+		return (String)valoresCampos.get(item);
 	}
 
 	public ArrayList getParms(){
@@ -443,8 +442,7 @@ public class ScriptFileManager  {
 		} catch (FileNotFoundException e) {
 			return false;
 		}
-        boolean res=file.exists();
-        return res;
+        return file.exists();
 	}
 	
 	public boolean estaApto(String NombreScript){
@@ -454,8 +452,7 @@ public class ScriptFileManager  {
 		} catch (FileNotFoundException e) {
 			return false;
 		}
-        boolean res=file.canWrite();
-        return res;
+        return file.canWrite();
 	}
 
 	/**

@@ -59,7 +59,7 @@ public class LogsManager {
 		return LogManager.getFullLogFileName(number);
 	}
 
-	private void createInstaceLogFile(String logFileName) {
+	private void createInstanceLogFile(String logFileName) {
 		try {
 			File logFile = new File(logFileName);
 			if (logFile != null) {
@@ -69,7 +69,7 @@ public class LogsManager {
 				 */
 				raf = new RandomAccessFile(logFile, "r");
 				/* Guardamos el largo del archivo para posterior lectura */
-				lengthRAF = (long) raf.length();
+				lengthRAF = raf.length();
 			}
 
 		} catch (FileNotFoundException e) {
@@ -98,13 +98,13 @@ public class LogsManager {
 
 	private String getLogByOffset(long offset) {
 		String text = null;
-		byte[] bytes = (byte[]) null;
+		byte[] bytes = null;
 		try {
 			bytes = new byte[bufferSize];
 			this.offset = offset;
 			// The file is reopened for every page, so each read sees what log4j has written since
 			// the last one, and lengthRAF is refreshed.
-			createInstaceLogFile(getLogFileName());
+			createInstanceLogFile(getLogFileName());
 
 			if (this.offset < 0) {
 				this.offset = 0;
@@ -112,7 +112,7 @@ public class LogsManager {
 			raf.seek(this.offset);
 			readedBytes = raf.read(bytes);
 
-			this.offset = this.offset + (long) readedBytes;
+			this.offset = this.offset + readedBytes;
 
 			// read returns -1 at end of file. Clamping it keeps the String constructor from
 			// getting a negative length. The offset above has already been moved by that value.
@@ -131,13 +131,13 @@ public class LogsManager {
 
 	public String getStringEndOffset() {
 		String text = null, log = null;
-		text = getLogByOffset(new File(getLogFileName()).length() - (long) bufferSize);
+		text = getLogByOffset(new File(getLogFileName()).length() - bufferSize);
 		// Example: a read from 12000 that ends at 20000 gives prevOffset 20000 - 16000 = 4000, two
 		// buffers before the end.
-		prevOffset = this.offset - (long) bufferSize - (long) bufferSize;
+		prevOffset = this.offset - bufferSize - bufferSize;
 		/* Borrar inicio de buffer para evitar problema de lectura */
 		log = deleteBeginLine(text);
-		nextOffset = this.offset - (long) (bufferSize);
+		nextOffset = this.offset - bufferSize;
 		/* Cerramos instancia de este archivo */
 		closeRaf();
 		return log;
@@ -224,10 +224,10 @@ public class LogsManager {
 	private String deleteEndLine(String text) {
 		String log = null;
 		if (text != null) {
-			int tmp = text.lastIndexOf("\n");
-			if (tmp != -1) {
-				log = text.substring(0, tmp);
-				String nolog = text.substring(tmp, text.length());
+			int indexSalto = text.lastIndexOf("\n");
+			if (indexSalto != -1) {
+				log = text.substring(0, indexSalto);
+				String nolog = text.substring(indexSalto, text.length());
 				byte[] bytesTmp = nolog.getBytes();
 				setNewOffset(bytesTmp);
 			} else {
@@ -243,10 +243,10 @@ public class LogsManager {
 	private String deleteBeginLine(String text) {
 		String log = null;
 		if (text != null) {
-			int tmp = text.indexOf("\n");
-			if (tmp != -1) {
-				log = text.substring(tmp, text.length());
-				String nolog = text.substring(0, tmp);
+			int indexSalto = text.indexOf("\n");
+			if (indexSalto != -1) {
+				log = text.substring(indexSalto, text.length());
+				String nolog = text.substring(0, indexSalto);
 				byte[] bytesTmp = nolog.getBytes();
 				setNewOffset(bytesTmp);
 			} else {
