@@ -59,13 +59,6 @@ public class BuiltScripts {
 		// this gives "set entidad\t $1\r".
 		sets+=	"set "+p_name+"\t $"+numeroParam+"\r";
 
-
-    	p_name	= "entidad";
-    	p_type	= "list";
-    	p_spec	= "afps";
-    	p_defa	= " capital ";
-    	p_comm	= "Nombre de la entidad";
-
     	
     	
     			// The "$" prefix matches the "$1", "$2" keys that ScriptFileManager.parser looks

@@ -30,8 +30,8 @@ public class GenericTest {
 	
 	private void test2(){
 		try {
-				FacadeScriptManager aux = FacadeScriptManager.getInstance();
-				ICatalogoPdfServiceWeb catalogo = aux.getCatalogo();
+				FacadeScriptManager scriptManager = FacadeScriptManager.getInstance();
+				ICatalogoPdfServiceWeb catalogo = scriptManager.getCatalogo();
 				System.out.println(catalogo);
 				System.out.println("numero sistemas:"+catalogo.getSistemasRegistrados().size());
 				Iterator it = catalogo.getSistemasRegistrados().keySet().iterator();
@@ -69,7 +69,7 @@ public class GenericTest {
 				asociarScriptManual.setObjetivo("ARCHIVO DE PRUEBA");
 				String nombreArchivo = "afps.pss";
 				asociarScriptManual.setNombreArchivoScript(nombreArchivo);
-				aux.addConfiguration(asociarScriptManual, sistema.getIdentificador());
+				scriptManager.addConfiguration(asociarScriptManual, sistema.getIdentificador());
 				System.out.println("agregando archivo:"+nombreArchivo);
 			
 		} catch (ConfigurationException e) {

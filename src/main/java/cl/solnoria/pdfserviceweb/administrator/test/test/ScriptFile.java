@@ -49,11 +49,8 @@ public class ScriptFile {
 	 * readable directory.
 	 */
 	public String[] loadFiles(String sourceDir){
-	    String[] children = null;
 		File file = new File(sourceDir); 
-	    children = file.list();
-		 
-		return children;
+		return file.list();
 	}
 
 	public static void main(String[] args) {
@@ -141,7 +138,7 @@ public class ScriptFile {
 									}
 								}
 								
-								if(token.indexOf("Sintaxis") !=-1 && true){
+								if(token.indexOf("Sintaxis") !=-1){
 									esObjetivo =false;
 									// Syntax is taken only before any Ejemplos line. It is the
 									// text after the first ':', or the whole token when there is
@@ -153,7 +150,7 @@ public class ScriptFile {
 									}
 								}
 								
-								if(token.indexOf("Ejemplos") !=-1 && true){
+								if(token.indexOf("Ejemplos") !=-1){
 									esObjetivo =false;
 									// Only the first Ejemplos line is kept.
 									if(ejemplo == null ){
@@ -163,8 +160,8 @@ public class ScriptFile {
 									}
 								}
 							}else{
-								int set =  line.trim().indexOf(new StringBuffer("$").append(tokenSet).toString());
-								if( set != -1){
+								int posParametro =  line.trim().indexOf(new StringBuffer("$").append(tokenSet).toString());
+								if( posParametro != -1){
 									esObjetivo = false;
 									param = setScriptParameter(fileName,line);
 									parms.add(param);
