@@ -85,7 +85,6 @@ public class AdminScriptsAction extends Action {
           
           ArrayList collTypes =  (new ArrayList());
           ListTypes listTypes = null;
-          collTypes =  (new ArrayList());
           ParametrosSistema parametros = catalogo.getParametrosSistema();
 			// For each parameter list, this builds entries "id?-first-", then "id?-selected-",
 			// then one "id?item" per item. The suffix "(!f)" or "(!s)" marks the pseudo-item set
@@ -95,12 +94,12 @@ public class AdminScriptsAction extends Action {
 			Iterator listaIdListas = parametros.getListasParametros().keySet().iterator();
 			while (listaIdListas.hasNext()) {//Recorre las listas de parametros de configuracion
 				String idLista = (String) listaIdListas.next();
-				ParametroLista scriptActual = (ParametroLista) parametros.getListasParametros().get(idLista);
-				Iterator listValores = scriptActual.getListaItemRegistrados().iterator();
+				ParametroLista listaActual = (ParametroLista) parametros.getListasParametros().get(idLista);
+				Iterator listValores = listaActual.getListaItemRegistrados().iterator();
 				String iSelect = "";//indica si lo selecciona 
 								   //y además si el valor esta seteado o no como default 
-				if(scriptActual.getNombreItemDefault() != null){
-					if(scriptActual.getNombreItemDefault().equals("-first-")){
+				if(listaActual.getNombreItemDefault() != null){
+					if(listaActual.getNombreItemDefault().equals("-first-")){
 						iSelect = "(!f)";
 					}
 				}
@@ -110,8 +109,8 @@ public class AdminScriptsAction extends Action {
 				collTypes.add(listTypes);
 				/* Crea el segundo tipo, -selected- */
 				iSelect = "";
-				if(scriptActual.getNombreItemDefault() != null){
-					if(scriptActual.getNombreItemDefault().equals("-selected-")){
+				if(listaActual.getNombreItemDefault() != null){
+					if(listaActual.getNombreItemDefault().equals("-selected-")){
 						iSelect = "(!s)";
 					}
 				}
@@ -125,7 +124,7 @@ public class AdminScriptsAction extends Action {
 					iSelect = "";
 					// The match ignores case, and a null default never matches. The item is
 					// compared untrimmed but stored trimmed.
-					if(valorItem.equalsIgnoreCase(scriptActual.getNombreItemDefault())){
+					if(valorItem.equalsIgnoreCase(listaActual.getNombreItemDefault())){
 						iSelect = "(*)";
 					}
 					listTypes =  new ListTypes();

@@ -105,20 +105,20 @@ public class InputParametersAction extends Action {
 							}
 							listaParametros = fsm.getParms();
 							collTypes =  new ArrayList();
-							ParametroLista scriptActual;
+							ParametroLista listaActual;
 							
 							// cada item queda como "idLista?valor", con "(*)" si es el valor por defecto
 							ParametrosSistema parametros = catalogo.getParametrosSistema();
 							Iterator listaIdListas = parametros.getListasParametros().keySet().iterator();
 							 while (listaIdListas.hasNext()) {
 								 String idLista = (String) listaIdListas.next();
-								 scriptActual = (ParametroLista) parametros.getListasParametros().get(idLista);
+								 listaActual = (ParametroLista) parametros.getListasParametros().get(idLista);
 								 
-								 Iterator listValores = scriptActual.getListaItemRegistrados().iterator();
+								 Iterator listValores = listaActual.getListaItemRegistrados().iterator();
 								 while (listValores.hasNext()) {
 									 String valorItem = (String) listValores.next();
 									 String iSelect="";
-									 if (valorItem.equalsIgnoreCase(scriptActual.getNombreItemDefault())){
+									 if (valorItem.equalsIgnoreCase(listaActual.getNombreItemDefault())){
 										 iSelect="(*)";
 									 }
 									 

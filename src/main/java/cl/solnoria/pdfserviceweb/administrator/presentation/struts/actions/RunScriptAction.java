@@ -80,7 +80,7 @@ public class RunScriptAction extends Action {
                                     task = (TaskPdfService)itTasks.next();
                                     //pregunta si el script ya se esta ejecutando 
                                     if (task.getNameScript().trim().equals(script.getNombreArchivoScript().trim())) {
-                                        isRunning = "EJECUTANDOSE".equals(task.getState()) ? true: false; // si es igual a "ejecutandose" entonces el script esta en ejecucion
+                                        isRunning = "EJECUTANDOSE".equals(task.getState()); // si es igual a "ejecutandose" entonces el script esta en ejecucion
                                          
                                         if (isRunning) {
                                             isRunneableScript = false; // no puede ser ejecutado por estar ya en ejecucion un scipt igual
@@ -107,19 +107,19 @@ public class RunScriptAction extends Action {
                         else{
                         	if (system != null && user != null && script != null) {
                                 String parameterValue = "";
-                                String paramterName = "";
+                                String parameterName = "";
                                 ScriptParameter parameterObj = null;
                                 
                                 //si el script tiene parametros asociados se recuperan
                                 listaParams = new ArrayList();
                                 
                                 for (int x = 1; parameterValue != null; x++) {
-                                    paramterName = (new StringBuffer("param_$")).append(x).toString();
-                                    parameterValue = request.getParameter(paramterName);
+                                    parameterName = (new StringBuffer("param_$")).append(x).toString();
+                                    parameterValue = request.getParameter(parameterName);
                                     
                                     if (parameterValue != null) {
                                         parameterObj = new ScriptParameter();
-                                        parameterObj.setName(paramterName);
+                                        parameterObj.setName(parameterName);
                                         parameterObj.setValue(parameterValue.trim());
                                         listaParams.add(parameterObj);
                                     }

@@ -46,14 +46,14 @@ public class ViewProcessAction extends Action {
                 //validate user to see if logged in
                 Usuario user = (Usuario)sesion.getAttribute("usuario");
                 Sistema system = (Sistema)sesion.getAttribute("sistema");
-                ServletContext contex = sesion.getServletContext();
+                ServletContext context = sesion.getServletContext();
                 
                 if (taskFormBean != null) {
                     if (taskFormBean.getTaskSID() != null) {
                         if (user != null) {
                             messageTask = new StringBuffer();
                             boolean taskExists = false;
-                            TreeMap mapTasks = (TreeMap)contex.getAttribute("tasks");
+                            TreeMap mapTasks = (TreeMap)context.getAttribute("tasks");
                             
                             if (mapTasks != null && mapTasks.size() > 0) {
                                 Collection colTasks = mapTasks.values();
