@@ -225,10 +225,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     break;
 
                 case 0:
-                    int i = context.getAttribute("", "identificadorSistema");
-                    if(i >= 0)
+                    int identificadorIdx = context.getAttribute("", "identificadorSistema");
+                    if(identificadorIdx >= 0)
                     {
-                        String v = context.eatAttribute(i);
+                        String v = context.eatAttribute(identificadorIdx);
                         eatText1(v);
                         state = 3;
                         continue;
@@ -266,10 +266,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     return;
 
                 case 5:
-                    int j = context.getAttribute("", "multiplesInstancias");
-                    if(j >= 0)
+                    int multiplesIdx = context.getAttribute("", "multiplesInstancias");
+                    if(multiplesIdx >= 0)
                     {
-                        context.consumeAttribute(j);
+                        context.consumeAttribute(multiplesIdx);
                         context.getCurrentHandler().enterElement(___uri, ___local, ___qname, __atts);
                         return;
                     }
@@ -304,10 +304,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     break;
 
                 case 0:
-                    int i = context.getAttribute("", "identificadorSistema");
-                    if(i >= 0)
+                    int identificadorIdx = context.getAttribute("", "identificadorSistema");
+                    if(identificadorIdx >= 0)
                     {
-                        String v = context.eatAttribute(i);
+                        String v = context.eatAttribute(identificadorIdx);
                         eatText1(v);
                         state = 3;
                         continue;
@@ -323,10 +323,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     return;
 
                 case 5:
-                    int j = context.getAttribute("", "multiplesInstancias");
-                    if(j >= 0)
+                    int multiplesIdx = context.getAttribute("", "multiplesInstancias");
+                    if(multiplesIdx >= 0)
                     {
-                        context.consumeAttribute(j);
+                        context.consumeAttribute(multiplesIdx);
                         context.getCurrentHandler().leaveElement(___uri, ___local, ___qname);
                         return;
                     }
@@ -393,10 +393,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     break;
 
                 case 0:
-                    int i = context.getAttribute("", "identificadorSistema");
-                    if(i >= 0)
+                    int identificadorIdx = context.getAttribute("", "identificadorSistema");
+                    if(identificadorIdx >= 0)
                     {
-                        String v = context.eatAttribute(i);
+                        String v = context.eatAttribute(identificadorIdx);
                         eatText1(v);
                         state = 3;
                         continue;
@@ -420,10 +420,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                     return;
 
                 case 5:
-                    int j = context.getAttribute("", "multiplesInstancias");
-                    if(j >= 0)
+                    int multiplesIdx = context.getAttribute("", "multiplesInstancias");
+                    if(multiplesIdx >= 0)
                     {
-                        context.consumeAttribute(j);
+                        context.consumeAttribute(multiplesIdx);
                         context.getCurrentHandler().leaveAttribute(___uri, ___local, ___qname);
                         return;
                     }
@@ -447,10 +447,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                         break;
 
                     case 0:
-                        int i = context.getAttribute("", "identificadorSistema");
-                        if(i >= 0)
+                        int identificadorIdx = context.getAttribute("", "identificadorSistema");
+                        if(identificadorIdx >= 0)
                         {
-                            String v = context.eatAttribute(i);
+                            String v = context.eatAttribute(identificadorIdx);
                             eatText1(v);
                             state = 3;
                             continue;
@@ -471,10 +471,10 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                         return;
 
                     case 5:
-                        int j = context.getAttribute("", "multiplesInstancias");
-                        if(j >= 0)
+                        int multiplesIdx = context.getAttribute("", "multiplesInstancias");
+                        if(multiplesIdx >= 0)
                         {
-                            context.consumeAttribute(j);
+                            context.consumeAttribute(multiplesIdx);
                             context.getCurrentHandler().text(value);
                             return;
                         }
