@@ -145,7 +145,7 @@ public class AdministradoresTypeImpl implements AdministradoresType, JAXBObject,
             case 0:
                 if("usuario" == ___local && "" == ___uri)
                 {
-                    _getUsuario().add((UsuarioImpl)spawnChildFromEnterElement((usuarioImplClass != null ? usuarioImplClass : (usuarioImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioImpl"))), 3, ___uri, ___local, ___qname, attrs));
+                    _getUsuario().add(spawnChildFromEnterElement((usuarioImplClass != null ? usuarioImplClass : (usuarioImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioImpl"))), 3, ___uri, ___local, ___qname, attrs));
                     return;
                 }
                 if("usuario" == ___local && "" == ___uri)
@@ -159,7 +159,7 @@ public class AdministradoresTypeImpl implements AdministradoresType, JAXBObject,
             case 3:
                 if("usuario" == ___local && "" == ___uri)
                 {
-                    _getUsuario().add((UsuarioImpl)spawnChildFromEnterElement((usuarioImplClass != null ? usuarioImplClass : (usuarioImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioImpl"))), 3, ___uri, ___local, ___qname, attrs));
+                    _getUsuario().add(spawnChildFromEnterElement((usuarioImplClass != null ? usuarioImplClass : (usuarioImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioImpl"))), 3, ___uri, ___local, ___qname, attrs));
                     return;
                 }
                 if("usuario" == ___local && "" == ___uri)
@@ -181,7 +181,7 @@ public class AdministradoresTypeImpl implements AdministradoresType, JAXBObject,
                 }
                 if("identificadorUsuario" == ___local && "" == ___uri)
                 {
-                    _getUsuario().add((UsuarioTypeImpl)spawnChildFromEnterElement((usuarioTypeImplClass != null ? usuarioTypeImplClass : (usuarioTypeImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioTypeImpl"))), 2, ___uri, ___local, ___qname, attrs));
+                    _getUsuario().add(spawnChildFromEnterElement((usuarioTypeImplClass != null ? usuarioTypeImplClass : (usuarioTypeImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioTypeImpl"))), 2, ___uri, ___local, ___qname, attrs));
                     return;
                 }
                 break;
@@ -232,7 +232,7 @@ public class AdministradoresTypeImpl implements AdministradoresType, JAXBObject,
             case 1:
                 if("root" == ___local && "" == ___uri)
                 {
-                    _getUsuario().add((UsuarioTypeImpl)spawnChildFromEnterAttribute((usuarioTypeImplClass != null ? usuarioTypeImplClass : (usuarioTypeImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioTypeImpl"))), 2, ___uri, ___local, ___qname));
+                    _getUsuario().add(spawnChildFromEnterAttribute((usuarioTypeImplClass != null ? usuarioTypeImplClass : (usuarioTypeImplClass = AdministradoresTypeImpl.classForName("cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogo.impl.UsuarioTypeImpl"))), 2, ___uri, ___local, ___qname));
                     return;
                 }
                 break;

@@ -134,7 +134,7 @@ public class CatalogoSistemasTypeImpl implements CatalogoSistemasType, JAXBObjec
             switch (state) {
                 case  0 :
                     if (("sistema" == ___local)&&("" == ___uri)) {
-                         CatalogoSistemasTypeImpl.this._getSistema().add(((SistemaImpl) spawnChildFromEnterElement(SistemaImpl.class, (3), ___uri, ___local, ___qname, attrs)));
+                         CatalogoSistemasTypeImpl.this._getSistema().add(spawnChildFromEnterElement(SistemaImpl.class, (3), ___uri, ___local, ___qname, attrs));
                         return ;
                     }
                     if (("sistema" == ___local)&&("" == ___uri)) {
@@ -145,13 +145,13 @@ public class CatalogoSistemasTypeImpl implements CatalogoSistemasType, JAXBObjec
                     break;
                 case  1 :
                     if (("identificador" == ___local)&&("" == ___uri)) {
-                         CatalogoSistemasTypeImpl.this._getSistema().add(((SistemaTypeImpl) spawnChildFromEnterElement(SistemaTypeImpl.class, (2), ___uri, ___local, ___qname, attrs)));
+                         CatalogoSistemasTypeImpl.this._getSistema().add(spawnChildFromEnterElement(SistemaTypeImpl.class, (2), ___uri, ___local, ___qname, attrs));
                         return ;
                     }
                     break;
                 case  3 :
                     if (("sistema" == ___local)&&("" == ___uri)) {
-                         CatalogoSistemasTypeImpl.this._getSistema().add(((SistemaImpl) spawnChildFromEnterElement(SistemaImpl.class, (3), ___uri, ___local, ___qname, attrs)));
+                         CatalogoSistemasTypeImpl.this._getSistema().add(spawnChildFromEnterElement(SistemaImpl.class, (3), ___uri, ___local, ___qname, attrs));
                         return ;
                     }
                     if (("sistema" == ___local)&&("" == ___uri)) {

@@ -114,7 +114,7 @@ public class Unmarshaller
         switch (state) {
             case  0:
                 if (("usuario" == ___local)&&("" == ___uri)) {
-                    _getUsuario().add(((UsuarioImpl) spawnChildFromEnterElement((UsuarioImpl.class), 3, ___uri, ___local, ___qname, __atts)));
+                    _getUsuario().add(spawnChildFromEnterElement((UsuarioImpl.class), 3, ___uri, ___local, ___qname, __atts));
                     return ;
                 }
                 if (("usuario" == ___local)&&("" == ___uri)) {
@@ -131,13 +131,13 @@ public class Unmarshaller
                     return ;
                 }
                 if (("identificadorUsuario" == ___local)&&("" == ___uri)) {
-                    _getUsuario().add(((UsuarioTypeImpl) spawnChildFromEnterElement((UsuarioTypeImpl.class), 2, ___uri, ___local, ___qname, __atts)));
+                    _getUsuario().add(spawnChildFromEnterElement((UsuarioTypeImpl.class), 2, ___uri, ___local, ___qname, __atts));
                     return ;
                 }
                 break;
             case  3:
                 if (("usuario" == ___local)&&("" == ___uri)) {
-                    _getUsuario().add(((UsuarioImpl) spawnChildFromEnterElement((UsuarioImpl.class), 3, ___uri, ___local, ___qname, __atts)));
+                    _getUsuario().add(spawnChildFromEnterElement((UsuarioImpl.class), 3, ___uri, ___local, ___qname, __atts));
                     return ;
                 }
                 if (("usuario" == ___local)&&("" == ___uri)) {
@@ -186,7 +186,7 @@ public class Unmarshaller
                 return ;
             case  1:
                 if (("root" == ___local)&&("" == ___uri)) {
-                    _getUsuario().add(((UsuarioTypeImpl) spawnChildFromEnterAttribute((UsuarioTypeImpl.class), 2, ___uri, ___local, ___qname)));
+                    _getUsuario().add(spawnChildFromEnterAttribute((UsuarioTypeImpl.class), 2, ___uri, ___local, ___qname));
                     return ;
                 }
                 break;

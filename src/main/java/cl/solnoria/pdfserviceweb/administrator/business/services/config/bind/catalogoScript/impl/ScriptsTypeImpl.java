@@ -238,7 +238,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                 case 3:
                     if("nombreArchivo" == ___local && "" == ___uri)
                     {
-                        _getNombreArchivo().add((NombreArchivoImpl)spawnChildFromEnterElement(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class)), 4, ___uri, ___local, ___qname, __atts));
+                        _getNombreArchivo().add(spawnChildFromEnterElement(cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class, 4, ___uri, ___local, ___qname, __atts));
                         return;
                     }
                     if("nombreArchivo" == ___local && "" == ___uri)
@@ -253,7 +253,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
                 case 4:
                     if("nombreArchivo" == ___local && "" == ___uri)
                     {
-                        _getNombreArchivo().add((NombreArchivoImpl)spawnChildFromEnterElement(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class)), 4, ___uri, ___local, ___qname, __atts));
+                        _getNombreArchivo().add(spawnChildFromEnterElement(cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoImpl.class, 4, ___uri, ___local, ___qname, __atts));
                         return;
                     }
                     if("nombreArchivo" == ___local && "" == ___uri)
@@ -373,7 +373,7 @@ public class ScriptsTypeImpl implements ScriptsType, JAXBObject, UnmarshallableO
             case 5:
                 if("multiplesInstancias" == ___local && "" == ___uri)
                 {
-                    _getNombreArchivo().add((NombreArchivoTypeImpl)spawnChildFromEnterAttribute(((cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoTypeImpl.class)), 6, ___uri, ___local, ___qname));
+                    _getNombreArchivo().add(spawnChildFromEnterAttribute(cl.solnoria.pdfserviceweb.administrator.business.services.config.bind.catalogoScript.impl.NombreArchivoTypeImpl.class, 6, ___uri, ___local, ___qname));
                     return;
                 }
                 break;

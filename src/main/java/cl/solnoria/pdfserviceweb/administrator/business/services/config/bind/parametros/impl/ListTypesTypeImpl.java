@@ -134,7 +134,7 @@ public class ListTypesTypeImpl implements cl.solnoria.pdfserviceweb.administrato
             switch (state) {
                 case  0 :
                     if (("list" == ___local)&&("" == ___uri)) {
-                        _getList().add(((ListImpl) spawnChildFromEnterElement((ListImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+                        _getList().add(spawnChildFromEnterElement((ListImpl.class), 1, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if (("list" == ___local)&&("" == ___uri)) {
@@ -145,7 +145,7 @@ public class ListTypesTypeImpl implements cl.solnoria.pdfserviceweb.administrato
                     break;
                 case  1 :
                     if (("list" == ___local)&&("" == ___uri)) {
-                        _getList().add(((ListImpl) spawnChildFromEnterElement((ListImpl.class), 1, ___uri, ___local, ___qname, __atts)));
+                        _getList().add(spawnChildFromEnterElement((ListImpl.class), 1, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     if (("list" == ___local)&&("" == ___uri)) {
@@ -157,7 +157,7 @@ public class ListTypesTypeImpl implements cl.solnoria.pdfserviceweb.administrato
                     return ;
                 case  2 :
                     if (("name" == ___local)&&("" == ___uri)) {
-                        _getList().add(((ListTypeImpl) spawnChildFromEnterElement((ListTypeImpl.class), 3, ___uri, ___local, ___qname, __atts)));
+                        _getList().add(spawnChildFromEnterElement((ListTypeImpl.class), 3, ___uri, ___local, ___qname, __atts));
                         return ;
                     }
                     break;
